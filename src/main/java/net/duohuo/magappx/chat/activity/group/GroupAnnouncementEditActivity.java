@@ -1,0 +1,6 @@
+package net.duohuo.magappx.chat.activity.group;
+
+import net.duohuo.magappx.common.base.MagBaseActivity;
+
+public class GroupAnnouncementEditActivity extends MagBaseActivity {
+}

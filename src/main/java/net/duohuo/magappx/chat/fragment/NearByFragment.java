@@ -1,0 +1,6 @@
+package net.duohuo.magappx.chat.fragment;
+
+import android.app.Fragment;
+
+public class NearByFragment extends Fragment {
+}

@@ -1,0 +1,6 @@
+package net.duohuo.magappx.common.activity;
+
+import net.duohuo.magappx.common.base.MagBaseActivity;
+
+public class RollingNoticeActivity extends MagBaseActivity {
+}

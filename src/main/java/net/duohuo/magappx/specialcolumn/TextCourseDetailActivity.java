@@ -1,0 +1,6 @@
+package net.duohuo.magappx.specialcolumn;
+
+import net.duohuo.magappx.common.base.MagBaseActivity;
+
+public class TextCourseDetailActivity extends MagBaseActivity {
+}
