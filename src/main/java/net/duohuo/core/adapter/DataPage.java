@@ -15,7 +15,8 @@ import java.util.Map;
 /**
  * A list paged from a url: next() asks for the page after the last one loaded (parameter "p",
  * from 1), refresh() starts again at page 1. A page that brings no rows is the last; a single-page
- * list has no page after the first.
+ * list has no page after the first. With cache(), page 1 shows the last answer kept for it until
+ * the network answers.
  */
 public class DataPage {
 
@@ -101,7 +102,7 @@ public class DataPage {
 
     void load(final int p) {
         loading = true;
-        Net net = Net.url(url).showProgress(showProgress);
+        Net net = Net.url(url).showProgress(showProgress).cache(cache && p == 1);
         for (Map.Entry<String, Object> e : params.entrySet()) {
             net.param(e.getKey(), e.getValue());
         }
@@ -109,7 +110,8 @@ public class DataPage {
         net.get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
-                loading = false;
+                // a cached answer comes first; the network's answer is still to come
+                loading = result.cache;
                 List rows = builder != null ? builder.buildList(result, p) : rowsOf(result);
                 if (p == 1) {
                     data.clear();
@@ -128,6 +130,7 @@ public class DataPage {
             @Override
             public void onError() {
                 loading = false;
+                onChange.run();
             }
         });
     }

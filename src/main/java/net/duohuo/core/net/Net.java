@@ -1,9 +1,16 @@
 package net.duohuo.core.net;
 
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import net.duohuo.core.ioc.ActivityManager;
+import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magappx.API;
+import net.duohuo.magappx.main.login.model.UserPreference;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,17 +34,23 @@ import okhttp3.Response;
 /**
  * One request to the app's servers: Net.url(u).param(k, v).get/post/upload(task). The request runs
  * on a worker thread; the task hears the answer on the main thread. Every request carries the
- * app's user agent. When the system property magapp.server is set, requests go to that server,
- * with the path and query kept.
+ * app's user agent, whose last field is the signed-in user's token when there is one. Unless
+ * showProgress(false), a progress dialog shows on the current screen while requests run. When
+ * the system property magapp.server is set, requests go to that server, with the path and query
+ * kept.
  */
 public class Net {
     static final OkHttpClient client = new OkHttpClient();
     static final ExecutorService worker = Executors.newFixedThreadPool(4);
     static final Handler main = new Handler(Looper.getMainLooper());
+    static ProgressDialog progress;
+    static Activity progressOn;
+    static int running;
 
     final String url;
     final Map<String, Object> params = new LinkedHashMap<>();
     boolean showProgress = true;
+    boolean cache;
 
     Net(String url) {
         this.url = url;
@@ -54,6 +67,12 @@ public class Net {
 
     public Net showProgress(boolean showProgress) {
         this.showProgress = showProgress;
+        return this;
+    }
+
+    /** A get with cache on answers first from the last successful answer kept for it, if any. */
+    public Net cache(boolean cache) {
+        this.cache = cache;
         return this;
     }
 
@@ -99,19 +118,62 @@ public class Net {
         send(new Request.Builder().url(target(url)).post(body.build()), task);
     }
 
+    static String userAgent() {
+        return API.getUserAgent(Ioc.get(UserPreference.class).token);
+    }
+
+    /** Counts the requests that show progress; the dialog shows while any runs. */
+    void progress(final boolean start) {
+        if (!showProgress) {
+            return;
+        }
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                if (start && running++ == 0) {
+                    Activity activity = Ioc.get(ActivityManager.class).currentActivity();
+                    if (activity != null && !activity.isFinishing()) {
+                        progressOn = activity;
+                        progress = ProgressDialog.show(activity, null, "加载中...", true, true);
+                    }
+                } else if (!start && --running == 0 && progress != null) {
+                    if (progress.isShowing() && !progressOn.isFinishing()) {
+                        progress.dismiss();
+                    }
+                    progress = null;
+                }
+            }
+        });
+    }
+
     @SuppressWarnings("unchecked")
     void send(final Request.Builder request, final Task task) {
-        final Request r = request.header("User-Agent", API.getUserAgent(null)).build();
+        final Request r = request.header("User-Agent", userAgent()).build();
+        final String cacheKey = cache ? url + params : null;
+        final SharedPreferences cached = Ioc.getApplicationContext().getSharedPreferences("net_cache", Context.MODE_PRIVATE);
+        progress(true);
         worker.execute(new Runnable() {
             @Override
             public void run() {
+                if (cacheKey != null && cached.contains(cacheKey)) {
+                    Result old = Result.parse(cached.getString(cacheKey, null));
+                    old.cache = true;
+                    deliver(task, old, task.buildResult(old));
+                }
                 Result result = null;
+                Object value = null;
                 try (Response response = client.newCall(r).execute()) {
-                    result = Result.parse(response.body().string());
+                    String text = response.body().string();
+                    result = Result.parse(text);
+                    value = task.buildResult(result);
+                    if (cacheKey != null && result.success()) {
+                        cached.edit().putString(cacheKey, text).apply();
+                    }
                 } catch (Exception e) {
                     result = null;
                 }
-                deliver(task, result, result);
+                progress(false);
+                deliver(task, result, value);
             }
         });
     }
@@ -119,7 +181,8 @@ public class Net {
     /** Downloads the url into path, reporting progress, and hands on the file. */
     @SuppressWarnings("unchecked")
     public void download(final String path, final Task<File> task) {
-        final Request r = new Request.Builder().url(target(url)).header("User-Agent", API.getUserAgent(null)).build();
+        final Request r = new Request.Builder().url(target(url)).header("User-Agent", userAgent()).build();
+        progress(true);
         worker.execute(new Runnable() {
             @Override
             public void run() {
@@ -148,6 +211,7 @@ public class Net {
                     file.delete();
                     file = null;
                 }
+                progress(false);
                 deliver(task, null, file);
             }
         });
@@ -162,7 +226,7 @@ public class Net {
                     task.onError();
                     return;
                 }
-                task.setResult(result);
+                task.result = result;
                 task.onResult(value);
             }
         });

@@ -1,12 +1,14 @@
 package net.duohuo.magappx.common.base;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import net.duohuo.core.ProxyTool;
 import net.duohuo.magapp.R;
@@ -19,6 +21,8 @@ import butterknife.ButterKnife;
  */
 public class MagBaseActivity extends Activity {
     Navigator navigator;
+    View rootView;
+    ProgressDialog progress;
 
     public Activity getActivity() {
         return this;
@@ -41,6 +45,7 @@ public class MagBaseActivity extends Activity {
         root.addView(bar);
         root.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         super.setContentView(root);
+        rootView = root;
         navigator = new Navigator(bar);
         navigator.setTitle(getTitle());
         ButterKnife.bind(this);
@@ -53,6 +58,32 @@ public class MagBaseActivity extends Activity {
         if (navigator != null) {
             navigator.setTitle(title);
         }
+    }
+
+    /** The screen's view: the navigator bar and the content below it. */
+    public View getRootView() {
+        return rootView;
+    }
+
+    public void showToast(String text) {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A progress dialog with the text until hideProgress. */
+    public void showProgress(String text) {
+        hideProgress();
+        progress = ProgressDialog.show(this, null, text, true, true);
+    }
+
+    public void hideProgress() {
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
+        progress = null;
+    }
+
+    /** The app's screens have no swipe-back gesture, so there is nothing to turn off. */
+    public void setSwipeBackEnable(boolean enable) {
     }
 
     @Override

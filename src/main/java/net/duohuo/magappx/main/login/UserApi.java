@@ -1,0 +1,70 @@
+package net.duohuo.magappx.main.login;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+
+import net.duohuo.core.eventbus.Event;
+import net.duohuo.core.eventbus.EventBus;
+import net.duohuo.core.eventbus.OnEventListener;
+import net.duohuo.core.ioc.Ioc;
+import net.duohuo.core.net.Result;
+import net.duohuo.magappx.main.login.model.UserPreference;
+
+/**
+ * The signed-in user: checkLogin tells whether there is one; afterLogin runs the callback now when
+ * there is, else opens the login screen and runs it once a login succeeds (the "loginSuccess"
+ * event); loginSuccess keeps the user a login answer names.
+ */
+public class UserApi {
+    static int waiting;
+    final Activity activity;
+
+    public UserApi(Activity activity) {
+        this.activity = activity;
+    }
+
+    public abstract static class LoginCallBack {
+        public abstract void onLogin();
+
+        public void onLoginFail() {
+        }
+    }
+
+    public static boolean checkLogin() {
+        return Ioc.get(UserPreference.class).getUserId() > 0;
+    }
+
+    public static void afterLogin(Activity activity, final LoginCallBack callBack) {
+        if (checkLogin()) {
+            callBack.onLogin();
+            return;
+        }
+        final EventBus bus = Ioc.get(EventBus.class);
+        final String tag = "afterLogin" + (++waiting);
+        // a loginSuccess still held from before is not this login
+        bus.clearEvents("loginSuccess");
+        bus.registerListener("loginSuccess", tag, new OnEventListener() {
+            @Override
+            public boolean doInUI(Event event) {
+                bus.unregisterListener("loginSuccess", tag);
+                callBack.onLogin();
+                return false;
+            }
+        });
+        // the login screen (scheme "login")
+        activity.startActivity(new Intent().setClassName(activity, "net.duohuo.magappx.main.login.LoginActivity"));
+    }
+
+    /** Keeps the user of a login answer: data's user_id, name, head and token. */
+    public void loginSuccess(Result result) {
+        JSONObject data = result.getData();
+        UserPreference user = Ioc.get(UserPreference.class);
+        user.userId = data.getIntValue("user_id");
+        user.name = data.getString("name");
+        user.head = data.getString("head");
+        user.token = data.getString("token");
+        user.commit();
+    }
+}
