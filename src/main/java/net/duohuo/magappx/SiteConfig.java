@@ -10,9 +10,15 @@ public class SiteConfig {
     public String make_friends_domain;
     /** Ends in "/": the paid column urls of API are built on it when API loads. */
     public String pay_column_domain;
+    /** The countries a phone number may be of: a JSON array of {country, code}. */
+    public String countryCode;
+    /** The shop's coupon page; empty when the site has no shop. */
+    public String mag_shop_coupon_url;
 
     public SiteConfig(Context context) {
         make_friends_domain = context.getString(R.string.make_friends_domain);
         pay_column_domain = context.getString(R.string.pay_column_domain);
+        countryCode = context.getString(R.string.country_code);
+        mag_shop_coupon_url = context.getString(R.string.mag_shop_coupon_url);
     }
 }

@@ -9,7 +9,10 @@ import net.duohuo.core.eventbus.Event;
 import net.duohuo.core.eventbus.EventBus;
 import net.duohuo.core.eventbus.OnEventListener;
 import net.duohuo.core.ioc.Ioc;
+import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
+import net.duohuo.core.net.Task;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.main.login.model.UserPreference;
 
 /**
@@ -66,5 +69,29 @@ public class UserApi {
         user.head = data.getString("head");
         user.token = data.getString("token");
         user.commit();
+    }
+
+    /** Logs in with a phone and the SMS code sent to it, keeping the user on success. */
+    public void loginByPhone(String phone, String code, String accountType, final LoginCallBack callBack) {
+        Net net = Net.url(API.User.phone_login);
+        net.param("phone", phone);
+        net.param("code", code);
+        net.param("account_type", accountType);
+        net.post(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                if (result.success()) {
+                    loginSuccess(result);
+                    callBack.onLogin();
+                } else {
+                    callBack.onLoginFail();
+                }
+            }
+
+            @Override
+            public void onError() {
+                callBack.onLoginFail();
+            }
+        });
     }
 }

@@ -1,0 +1,35 @@
+package net.duohuo.magappx.chat.activity;
+
+import android.content.Context;
+
+import net.duohuo.core.IProxy;
+import net.duohuo.core.util.IUtil;
+import net.duohuo.core.util.StrUtil;
+
+public class LetterChatActivity$$Proxy implements IProxy<LetterChatActivity> {
+
+    @Override
+    public void inject(Context context, LetterChatActivity target) {
+        IUtil.touchAlpha(target.chatBottomSend);
+        // Each extra is read under its key, then under camel2Underline of the key; a field with
+        // a def gets it when neither is there.
+        if (target.getIntent().hasExtra("uid")) {
+            target.uid = target.getIntent().getStringExtra("uid");
+        } else {
+            target.uid = target.getIntent().getStringExtra(StrUtil.camel2Underline("uid"));
+        }
+        if (target.getIntent().hasExtra("name")) {
+            target.name = target.getIntent().getStringExtra("name");
+        } else {
+            target.name = target.getIntent().getStringExtra(StrUtil.camel2Underline("name"));
+        }
+    }
+
+    @Override
+    public void injectEvent(LetterChatActivity target) {
+    }
+
+    @Override
+    public void unInjectEvent(LetterChatActivity target) {
+    }
+}

@@ -1,0 +1,23 @@
+package net.duohuo.magappx.circle.show.model;
+
+/** A user of a topic's active-user ranking. */
+public class AnimateItem {
+    private String user_id;
+    private String name;
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,6 @@
+package net.duohuo.magappx.main.login;
+
+import net.duohuo.magappx.common.base.MagBaseActivity;
+
+public class CountryChoiceActivity extends MagBaseActivity {
+}

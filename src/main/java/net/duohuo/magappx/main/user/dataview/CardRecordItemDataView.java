@@ -1,0 +1,23 @@
+package net.duohuo.magappx.main.user.dataview;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import net.duohuo.core.dataview.DataView;
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.main.user.model.CardRecordItem;
+
+/** A card record. */
+public class CardRecordItemDataView extends DataView<CardRecordItem> {
+
+    public CardRecordItemDataView(Context context) {
+        super(context);
+        setView(LayoutInflater.from(context).inflate(R.layout.item_text, null));
+    }
+
+    @Override
+    public void bindView(CardRecordItem data) {
+        ((TextView) getRootView()).setText(data.getTitle());
+    }
+}

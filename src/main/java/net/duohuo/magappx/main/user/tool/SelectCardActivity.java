@@ -1,0 +1,6 @@
+package net.duohuo.magappx.main.user.tool;
+
+import net.duohuo.magappx.common.base.MagBaseActivity;
+
+public class SelectCardActivity extends MagBaseActivity {
+}
