@@ -44,6 +44,8 @@ public class StubServer {
     public final JSONObject state;
     final Map<String, Endpoint> endpoints = new HashMap<>();
     HttpServer http;
+    /** The last request served, as the app sent it (for tests that check what the app sends). */
+    public volatile Request last;
 
     StubServer(JSONObject state) {
         this.state = state;
@@ -85,6 +87,7 @@ public class StubServer {
     void serve(HttpExchange exchange) {
         try {
             Request request = Request.read(exchange);
+            last = request;
             Endpoint endpoint = endpoints.get(request.path);
             Object answer;
             int status = 200;
