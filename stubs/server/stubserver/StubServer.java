@@ -39,6 +39,8 @@ public class StubServer {
 
     static final Area[] AREAS = {
             new ContentArea(),
+            new LoginArea(),
+            new CardArea(),
     };
 
     public final JSONObject state;
