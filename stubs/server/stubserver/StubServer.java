@@ -39,6 +39,8 @@ public class StubServer {
 
     static final Area[] AREAS = {
             new ContentArea(),
+            new CircleArea(),
+            new CommonArea(),
     };
 
     public final JSONObject state;
@@ -72,6 +74,12 @@ public class StubServer {
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** The signed-in user: the token in the user agent's 8th field, else the seed's default user. */
+    public String user(Request request) {
+        String[] fields = request.userAgent == null ? new String[0] : request.userAgent.split("\\|");
+        return fields.length > 7 && !fields[7].isEmpty() ? fields[7] : state.getJSONObject("default_user").getString("id");
     }
 
     /** A collection of the state, made empty when the seed has none. */
@@ -144,6 +152,8 @@ public class StubServer {
         public String path;
         public String userAgent;
         public final Map<String, String> params = new LinkedHashMap<>();
+        /** The file parts of a multipart/form-data body, by part name. */
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
         public byte[] body;
 
         static Request read(HttpExchange exchange) throws Exception {
@@ -163,8 +173,29 @@ public class StubServer {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 r.parse(new String(r.body, StandardCharsets.UTF_8));
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                r.parseParts(type.substring(type.indexOf("boundary=") + 9));
             }
             return r;
+        }
+
+        /** Splits a multipart body: parts with a filename go to files, the others to params. */
+        void parseParts(String boundary) {
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split(java.util.regex.Pattern.quote("--" + boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                int name = part.indexOf("name=\"");
+                if (head < 0 || name < 0 || name > head) {
+                    continue;
+                }
+                String key = part.substring(name + 6, part.indexOf('"', name + 6));
+                byte[] value = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                if (part.substring(0, head).contains("filename=")) {
+                    files.put(key, value);
+                } else {
+                    params.put(key, new String(value, StandardCharsets.UTF_8));
+                }
+            }
         }
 
         void parse(String query) throws Exception {
