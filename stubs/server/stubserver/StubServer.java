@@ -39,6 +39,7 @@ public class StubServer {
 
     static final Area[] AREAS = {
             new ContentArea(),
+            new ChatArea(),
     };
 
     public final JSONObject state;
