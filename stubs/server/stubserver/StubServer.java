@@ -43,6 +43,7 @@ public class StubServer {
             new CardArea(),
             new CircleArea(),
             new CommonArea(),
+            new ChatArea(),
     };
 
     public final JSONObject state;
