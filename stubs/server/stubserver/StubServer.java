@@ -39,6 +39,9 @@ public class StubServer {
 
     static final Area[] AREAS = {
             new ContentArea(),
+            new ShowArea(),
+            new MeetArea(),
+            new ColumnArea(),
     };
 
     public final JSONObject state;
