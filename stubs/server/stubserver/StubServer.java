@@ -44,6 +44,9 @@ public class StubServer {
             new CircleArea(),
             new CommonArea(),
             new ChatArea(),
+            new ShowArea(),
+            new MeetArea(),
+            new ColumnArea(),
     };
 
     public final JSONObject state;
