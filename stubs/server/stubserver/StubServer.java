@@ -39,11 +39,21 @@ public class StubServer {
 
     static final Area[] AREAS = {
             new ContentArea(),
+            new LoginArea(),
+            new CardArea(),
+            new CircleArea(),
+            new CommonArea(),
+            new ChatArea(),
+            new ShowArea(),
+            new MeetArea(),
+            new ColumnArea(),
     };
 
     public final JSONObject state;
     final Map<String, Endpoint> endpoints = new HashMap<>();
     HttpServer http;
+    /** The last request served, as the app sent it (for tests that check what the app sends). */
+    public volatile Request last;
 
     StubServer(JSONObject state) {
         this.state = state;
@@ -74,6 +84,15 @@ public class StubServer {
         endpoints.put(path, endpoint);
     }
 
+    /**
+     * The id of the user whose token the user agent's 8th field carries (LoginArea.signedIn); a
+     * request without a known token stands for the seed's default user.
+     */
+    public String user(Request request) {
+        JSONObject me = LoginArea.signedIn(this, request);
+        return me != null ? me.getString("user_id") : state.getJSONObject("default_user").getString("id");
+    }
+
     /** A collection of the state, made empty when the seed has none. */
     public JSONArray table(String name) {
         if (!state.containsKey(name)) {
@@ -85,6 +104,7 @@ public class StubServer {
     void serve(HttpExchange exchange) {
         try {
             Request request = Request.read(exchange);
+            last = request;
             Endpoint endpoint = endpoints.get(request.path);
             Object answer;
             int status = 200;
@@ -144,6 +164,8 @@ public class StubServer {
         public String path;
         public String userAgent;
         public final Map<String, String> params = new LinkedHashMap<>();
+        /** The file parts of a multipart/form-data body, by part name. */
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
         public byte[] body;
 
         static Request read(HttpExchange exchange) throws Exception {
@@ -163,8 +185,29 @@ public class StubServer {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 r.parse(new String(r.body, StandardCharsets.UTF_8));
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                r.parseParts(type.substring(type.indexOf("boundary=") + 9));
             }
             return r;
+        }
+
+        /** Splits a multipart body: parts with a filename go to files, the others to params. */
+        void parseParts(String boundary) {
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split(java.util.regex.Pattern.quote("--" + boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                int name = part.indexOf("name=\"");
+                if (head < 0 || name < 0 || name > head) {
+                    continue;
+                }
+                String key = part.substring(name + 6, part.indexOf('"', name + 6));
+                byte[] value = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                if (part.substring(0, head).contains("filename=")) {
+                    files.put(key, value);
+                } else {
+                    params.put(key, new String(value, StandardCharsets.UTF_8));
+                }
+            }
         }
 
         void parse(String query) throws Exception {

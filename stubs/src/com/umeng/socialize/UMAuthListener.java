@@ -4,7 +4,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
-/** Stand-in for Umeng's UMAuthListener (com.umeng.socialize, served by no registry). */
+/**
+ * Stand-in for Umeng's UMAuthListener (Umeng share and sign-in is not served by any registry): hears
+ * how a sign-in through UMShareAPI.doOauthVerify ended.
+ */
 public interface UMAuthListener {
     void onStart(SHARE_MEDIA platform);
 
