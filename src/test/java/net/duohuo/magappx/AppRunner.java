@@ -9,7 +9,6 @@ import net.duohuo.magappx.main.IndexTabActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -18,14 +17,27 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command, not a test (surefire leaves it out unless named with -Dtest=AppRunner):
  * starts the server stand-in, points the app at it, starts the launcher as Android would and
- * prints the screen.
+ * prints the screen. Given a link (-Dstart.url=...), it opens it through the app's own routing
+ * from the main screen, starts the screen that routing asked for and prints that one instead.
  */
 public class AppRunner extends AppTest {
 
     @Test
-    public void run() {
+    @SuppressWarnings("unchecked")
+    public void run() throws Exception {
         Activity shown = Robolectric.buildActivity(IndexTabActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         settle();
+        String url = System.getProperty("start.url", "");
+        if (!url.isEmpty()) {
+            UrlScheme.toUrl(shown, url);
+            Intent next = shadowOf(shown).getNextStartedActivity();
+            if (next == null) {
+                System.out.println("== nothing opens for " + url);
+                return;
+            }
+            shown = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            settle();
+        }
         print(shown);
     }
 
