@@ -73,8 +73,7 @@ public class ShowListHeadTab implements View.OnClickListener {
         int max = tab.length>4?4:tab.length;
         // Drops the slots that have no label, so that only labelled tabs stay in tabsLayout.
         for (int i = 0; i < 4-max; i++) {
-            ViewGroup child = (ViewGroup) tabsLayout.getChildAt(i);
-            tabsLayout.removeView(child);
+            tabsLayout.removeViewAt(tabsLayout.getChildCount() - 1);
         }
         for (int i = 0; i < max; i++) {
             ViewGroup viewGroup = (ViewGroup) tabsLayout.getChildAt(i);
@@ -87,11 +86,13 @@ public class ShowListHeadTab implements View.OnClickListener {
         }
         // Starts with the first slot highlighted without notifying the listener. The tab field is
         // left unchanged.
-        ViewGroup viewGroup = (ViewGroup) tabsLayout.getChildAt(0);
-        TextView textView = (TextView) viewGroup.getChildAt(0);
-        View child = viewGroup.getChildAt(1);
-        textView.setTextColor(grey);
-        child.setVisibility(View.VISIBLE);
+        if (max > 0) {
+            ViewGroup viewGroup = (ViewGroup) tabsLayout.getChildAt(0);
+            TextView textView = (TextView) viewGroup.getChildAt(0);
+            View child = viewGroup.getChildAt(1);
+            textView.setTextColor(grey);
+            child.setVisibility(View.VISIBLE);
+        }
     }
 
 

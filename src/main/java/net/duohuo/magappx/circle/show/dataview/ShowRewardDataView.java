@@ -44,8 +44,7 @@ public class ShowRewardDataView extends DataView<List<RewardInfo>> {
 
     private List<LinearLayout> viewList = new ArrayList<>();
     /**
-     * This field persists across bindView calls, so a rebind after expanding can start from the
-     * collapsed layout while the field still says expanded.
+     * Whether the next toggle expands the list; each bindView starts collapsed and sets it again.
      */
     private boolean isShowMore = true;
 
@@ -89,6 +88,7 @@ public class ShowRewardDataView extends DataView<List<RewardInfo>> {
             // Clears rows from any earlier bind, so a rebind does not duplicate entries.
             viewList.clear();
             rewardLayout.removeAllViews();
+            isShowMore = true;
             for (RewardInfo rewardInfo : rewardInfos) {
                 View view = LayoutInflater.from(context).inflate(R.layout.show_item_reward, null);
                 LinearLayout child_layout = (LinearLayout) view.findViewById(R.id.child_reward_layout);

@@ -1,0 +1,34 @@
+package net.duohuo.magappx.circle.show.model;
+
+import java.util.List;
+
+/** A kind of reward a post can be given (e.g. cash) and the amounts offered. */
+public class RewardTypes {
+    private int type;
+    private String name;
+    private List<String> values;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<String> getValues() {
+        return values;
+    }
+
+    public void setValues(List<String> values) {
+        this.values = values;
+    }
+}
