@@ -103,7 +103,7 @@ public class ShowArea implements StubServer.Area {
             }
             return answer;
         });
-        // The newest posts of every circle (type newPost, the only kind the app asks for).
+        // The newest posts of every circle (the post square; its type newPost is handed to the rows, not sent).
         server.on("/mag/circle/v1/circle/newCardActivityPage", request -> StubServer.page(request, posts(server, request, null, null, false)));
         server.on("/mag/circle/v1/show/contentNew", request -> StubServer.page(request,
                 posts(server, request, request.param("circle_id"), request.param("topic_id"), false)));

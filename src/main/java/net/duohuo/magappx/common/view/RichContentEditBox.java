@@ -44,7 +44,7 @@ public class RichContentEditBox extends LinearLayout {
 
     /** Puts the text at the cursor of the block being edited. */
     public void insert(String text) {
-        int at = Math.max(0, current.getSelectionStart());
+        int at = current.getSelectionStart() < 0 ? current.length() : current.getSelectionStart();
         current.getText().insert(at, text);
     }
 
