@@ -86,13 +86,12 @@ public class ShowListHeadTab implements View.OnClickListener {
         }
         // Starts with the first slot highlighted without notifying the listener. The tab field is
         // left unchanged.
-        if (max > 0) {
-            ViewGroup viewGroup = (ViewGroup) tabsLayout.getChildAt(0);
-            TextView textView = (TextView) viewGroup.getChildAt(0);
-            View child = viewGroup.getChildAt(1);
-            textView.setTextColor(grey);
-            child.setVisibility(View.VISIBLE);
-        }
+        if (max == 0) return;
+        ViewGroup viewGroup = (ViewGroup) tabsLayout.getChildAt(0);
+        TextView textView = (TextView) viewGroup.getChildAt(0);
+        View child = viewGroup.getChildAt(1);
+        textView.setTextColor(grey);
+        child.setVisibility(View.VISIBLE);
     }
 
 
