@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Meeting people (makefriends, membermakefriends): the dating cards and the card stack, likes and
  * super likes (a like both ways is a pair), the people who like me and my pairs, a member's meet
- * page, my meet profile and its privacy flags, the rankings and reports. Membership is a paid
+ * page, my meet profile and its privacy flags, the rankings, reports, gifts and code words. Membership is a paid
  * check: nobody is a member unless a test makes one through makeMember; super likes and the first
  * four privacy flags answer code 10002 to the others.
  */
@@ -292,6 +292,41 @@ public class MeetArea implements StubServer.Area {
                 rows.add(row);
             }
             return StubServer.page(request, rows);
+        });
+        // The gifts one may give, and a gift given to a user (to_user_id, gift_id), paid from the wallet (ColumnArea's).
+        server.on("/mag/operative/v1/Gift/giftAllAvailableList", request -> StubServer.page(request, server.table("meet_gifts")));
+        server.on("/mag/operative/v1/Gift/userGivingGift", request -> {
+            String me = ShowArea.me(server, request);
+            JSONObject gift = ShowArea.find(server.table("meet_gifts"), "id", request.param("gift_id"));
+            if (gift == null || ShowArea.find(server.table("meet_users"), "user_id", request.param("to_user_id")) == null) {
+                return StubServer.fail("404", gift == null ? "礼物不存在" : "用户不存在");
+            }
+            JSONObject wallet = ColumnArea.wallet(server, me);
+            if (wallet.getBigDecimal("balance").compareTo(gift.getBigDecimal("price")) < 0) {
+                return StubServer.fail(ColumnArea.NO_BALANCE, "余额不足");
+            }
+            wallet.put("balance", wallet.getBigDecimal("balance").subtract(gift.getBigDecimal("price")));
+            JSONObject given = new JSONObject(true);
+            given.put("from", me);
+            given.put("to", request.param("to_user_id"));
+            given.put("gift_id", gift.getString("id"));
+            given.put("time", ShowArea.now());
+            server.table("meet_gifts_given").add(given);
+            return StubServer.ok(given);
+        });
+        // A code word standing for a link (the same link keeps its word).
+        server.on("/mag/operative/v1/CodeWord/getCodeWord", request -> {
+            if (ShowArea.empty(request.param("link"))) {
+                return StubServer.fail("400", "没有链接");
+            }
+            JSONObject word = ShowArea.find(server.table("code_words"), "link", request.param("link"));
+            if (word == null) {
+                word = new JSONObject(true);
+                word.put("link", request.param("link"));
+                word.put("code_word", "口令" + (1000 + server.table("code_words").size()));
+                server.table("code_words").add(word);
+            }
+            return StubServer.ok(word);
         });
         // A report (type user, content, ...) of one id with its reason; one report per thing per user.
         server.on("/mag/user/v1/User/userReport", request -> {

@@ -14,11 +14,14 @@ public class SiteConfig {
     public String countryCode;
     /** The shop's coupon page; empty when the site has no shop. */
     public String mag_shop_coupon_url;
+    /** "1" when the site has code words (the meet page's menu then offers one). */
+    public String ksw_app_key;
 
     public SiteConfig(Context context) {
         make_friends_domain = context.getString(R.string.make_friends_domain);
         pay_column_domain = context.getString(R.string.pay_column_domain);
         countryCode = context.getString(R.string.country_code);
         mag_shop_coupon_url = context.getString(R.string.mag_shop_coupon_url);
+        ksw_app_key = context.getString(R.string.ksw_app_key);
     }
 }

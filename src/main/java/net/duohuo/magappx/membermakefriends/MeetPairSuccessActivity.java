@@ -94,7 +94,7 @@ public class MeetPairSuccessActivity extends MagBaseActivity {
                 finish();
                 // The toast is shown after finish() has been requested. It uses the
                 // application-level message display, not this page's window.
-                showToast("消息方发送失败，请重试");
+                showToast("消息发送失败，请重试");
             }
         });
 
