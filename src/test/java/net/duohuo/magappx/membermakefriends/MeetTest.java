@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import stubserver.ColumnArea;
 import stubserver.MeetArea;
 
 import static org.junit.Assert.assertEquals;
@@ -122,6 +123,25 @@ public class MeetTest extends AppTest {
         tap(a, R.id.menu_view);
         tap(popup().getContentView().findViewById(R.id.word_of_command));
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("口令已复制：口令"));
+        tap(a, R.id.menu_view);
+        tap(popup().getContentView().findViewById(R.id.share_card));
+        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("小芳的交友名片 magappx://meetHome?userId=6", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        // a gift is paid from the wallet: refused while it is empty
+        giveRose(a);
+        waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        ColumnArea.credit(server, "1", "1");
+        giveRose(a);
+        waitFor(() -> "礼物已送出".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("6", server.table("meet_gifts_given").getJSONObject(0).getString("to"));
+    }
+
+    static void giveRose(Activity a) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        tap(a, R.id.gift);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
     }
 
     @Test
