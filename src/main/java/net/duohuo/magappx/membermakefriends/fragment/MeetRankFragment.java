@@ -100,6 +100,10 @@ public class MeetRankFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        showBoxes();
+    }
+
+    void showBoxes() {
         loginBoxV.setVisibility(UserApi.checkLogin() ? View.GONE : View.VISIBLE);
         visitBoxV.setVisibility(UserApi.checkLogin() ? View.VISIBLE : View.GONE);
     }
@@ -112,7 +116,7 @@ public class MeetRankFragment extends Fragment {
         UserApi.afterLogin(getActivity(), new UserApi.LoginCallBack() {
             @Override
             public void onLogin() {
-                onResume();
+                showBoxes();
             }
         });
     }
