@@ -1,8 +1,10 @@
 package net.duohuo.magappx.main.user.model;
 
-/** A used card. */
+/** A used card and when it was used. */
 public class Ticket {
     private String title;
+    private String des;
+    private String use_time;
 
     public String getTitle() {
         return title;
@@ -10,5 +12,21 @@ public class Ticket {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getDes() {
+        return des;
+    }
+
+    public void setDes(String des) {
+        this.des = des;
+    }
+
+    public String getUse_time() {
+        return use_time;
+    }
+
+    public void setUse_time(String use_time) {
+        this.use_time = use_time;
     }
 }

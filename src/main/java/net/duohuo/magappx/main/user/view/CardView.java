@@ -8,16 +8,17 @@ import net.duohuo.core.dataview.DataView;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.main.user.model.Card;
 
-/** A VIP card row. */
+/** A VIP card row: its name and what it gives. */
 public class CardView extends DataView<Card> {
 
     public CardView(Context context) {
         super(context);
-        setView(LayoutInflater.from(context).inflate(R.layout.item_text, null));
+        setView(LayoutInflater.from(context).inflate(R.layout.card_item, null));
     }
 
     @Override
     public void bindView(Card data) {
-        ((TextView) getRootView()).setText(data.getTitle());
+        ((TextView) getRootView().findViewById(R.id.title)).setText(data.getTitle());
+        ((TextView) getRootView().findViewById(R.id.des)).setText(data.getDes());
     }
 }

@@ -8,16 +8,18 @@ import net.duohuo.core.dataview.DataView;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.main.user.model.Ticket;
 
-/** A used card row. */
+/** A used card row: the card and when it was used. */
 public class TicketView extends DataView<Ticket> {
 
     public TicketView(Context context) {
         super(context);
-        setView(LayoutInflater.from(context).inflate(R.layout.item_text, null));
+        setView(LayoutInflater.from(context).inflate(R.layout.card_item, null));
     }
 
     @Override
     public void bindView(Ticket data) {
-        ((TextView) getRootView()).setText(data.getTitle());
+        ((TextView) getRootView().findViewById(R.id.title)).setText(data.getTitle());
+        ((TextView) getRootView().findViewById(R.id.des)).setText(data.getDes());
+        ((TextView) getRootView().findViewById(R.id.time)).setText(data.getUse_time());
     }
 }
