@@ -17,8 +17,8 @@ import static stubserver.StubServer.ok;
  * Cards and red packets of the signed-in user (LoginArea.signedIn): the VIP cards in use and used
  * (table "cards"), the card records ("card_records"), and red packets ("red_packets"): sending one
  * splits its amount into its count of shares and answers the pay info; it stays unpaid, as the
- * payment service answers, until a test's own markPaid call; receiving hands out the shares.
- * Error codes: 1000 not signed in, 1001 bad amount or count, 1009 no such red packet, 1010 unpaid.
+ * payment service (walletPay) answers, until a test's own markPaid call; receiving hands out the shares.
+ * Error codes: 1000 not signed in, 1001 bad amount or count, 1009 no such red packet or order, 1010 unpaid.
  */
 public class CardArea implements StubServer.Area {
     static final Random random = new Random();
@@ -33,6 +33,18 @@ public class CardArea implements StubServer.Area {
         });
         server.on("/mag/operative/v2/redPacket/sendRedPacket", r -> send(server, r, false));
         server.on("/mag/circle/v1/redPacketShare/sendRedPacket", r -> send(server, r, true));
+        // the payment service (wallet): it has no money to take, so an order is unpaid until markPaid
+        server.on("/core/pay/pay/walletPay", r -> {
+            JSONObject me = LoginArea.signedIn(server, r);
+            if (me == null) {
+                return fail("1000", "请先登录");
+            }
+            JSONObject pack = LoginArea.find(server, "red_packets", "order_id", r.param("order_id"));
+            if (pack == null || !me.getString("user_id").equals(pack.getString("user_id"))) {
+                return fail("1009", "订单不存在");
+            }
+            return pack.getBooleanValue("paid") ? ok(pack.get("order_id")) : fail("1010", "未支付");
+        });
         server.on("/mag/operative/v2/RedPacket/checkPaySuccess", r -> {
             JSONObject pack = packet(server, r);
             if (pack == null) {
