@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,17 @@ public abstract class AppTest {
             server = StubServer.start();
             System.setProperty("magapp.server", server.url());
         }
+    }
+
+    /**
+     * ButterKnife's bound taps are dropped until the main thread runs the post that enables them
+     * again; a test that ended before that would leave every later test's taps dropped.
+     */
+    @Before
+    public void enableTaps() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main thread until the condition holds (5 s at most). */
