@@ -7,9 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Circles and forums: a circle's view and a forum's detail with its child forums, joining and
- * leaving a circle (members in circle_members), the business circle with its head, merchants,
- * coupons, a merchant's home, a forum's threads page by page and their applauds.
+ * Circles and forums: a forum's detail with its child forums, the business circle with its head
+ * (its recommended merchants, coupons) and threads, merchants, coupons, a merchant's home and its
+ * likes, a forum's threads page by page and their applauds. The circles themselves, their view and
+ * their members are ShowArea's (show_circles, show_circle_fans); the seed's circles and
+ * circle_members join them.
  */
 public class CircleArea implements StubServer.Area {
 
@@ -18,10 +20,11 @@ public class CircleArea implements StubServer.Area {
     @Override
     public void register(final StubServer server) {
         this.server = server;
-        server.on("/mag/circle/v1/show/circleView", request -> {
-            JSONObject circle = find("circles", "id", request.param("circle_id"));
-            return circle == null ? StubServer.fail("404", "圈子不存在") : StubServer.ok(circleView(circle, server.user(request)));
-        });
+        // A business circle is a circle: ShowArea serves circleView and joining or leaving
+        // (circleAttention, circleCancleAttention) from its circles and their fans, so the business
+        // circles and their members are kept there as well.
+        server.table("show_circles").addAll(server.table("circles"));
+        server.table("show_circle_fans").addAll(server.table("circle_members"));
         server.on("/mag/circle/v1/forum/forumDetail", request -> {
             JSONObject forum = find("forums", "fid", request.param("fid"));
             if (forum == null) {
@@ -39,17 +42,21 @@ public class CircleArea implements StubServer.Area {
             data.put("children", children);
             return StubServer.ok(data);
         });
-        server.on("/mag/circle/v1/show/circleAttention", request -> attention(request, true));
-        server.on("/mag/circle/v1/show/circleCancleAttention", request -> attention(request, false));
         server.on("/mag/user/v1/Merchant/businessCircleList", request -> {
             String circleId = request.param("circle_id");
-            JSONObject circle = find("circles", "id", circleId);
+            JSONObject circle = find("show_circles", "id", circleId);
             if (circle == null) {
                 return StubServer.fail("404", "圈子不存在");
             }
             JSONObject head = circleView(circle, server.user(request));
             head.put("circle_id", circleId);
-            head.put("business", rows("merchants", "circle_id", circleId));
+            List<JSONObject> recommended = new ArrayList<>();
+            for (JSONObject merchant : rows("merchants", "circle_id", circleId)) {
+                if (merchant.getBooleanValue("recommend")) {
+                    recommended.add(merchant);
+                }
+            }
+            head.put("business", recommended);
             List<JSONObject> coupons = circleCoupons(circleId);
             head.put("coupon_items", coupons.subList(0, Math.min(3, coupons.size())));
             String fid = request.param("fid");
@@ -69,43 +76,41 @@ public class CircleArea implements StubServer.Area {
                 return StubServer.fail("404", "商家不存在");
             }
             JSONObject data = (JSONObject) merchant.clone();
-            JSONObject shop = find("circles", "id", merchant.getString("shop_circle_id"));
+            JSONObject shop = find("show_circles", "id", merchant.getString("shop_circle_id"));
             data.put("shop_circle", shop == null ? null : circleView(shop, server.user(request)));
             data.put("is_follow", shop != null && joined(shop.getString("id"), server.user(request)));
-            data.put("fans_count", shop == null ? 0 : rows("circle_members", "circle_id", shop.getString("id")).size());
+            data.put("fans_count", shop == null ? 0 : rows("show_circle_fans", "circle_id", shop.getString("id")).size());
             data.put("coupons", rows("coupons", "user_id", merchant.getString("user_id")));
+            data.put("is_like", liked(merchant.getString("user_id"), server.user(request)));
+            return StubServer.ok(data);
+        });
+        // Likes (or takes back the like of) the merchant user_id; its click count follows.
+        server.on("/mag/user/v1/Merchant/businessLike", request -> {
+            JSONObject merchant = find("merchants", "user_id", request.param("user_id"));
+            if (merchant == null) {
+                return StubServer.fail("404", "商家不存在");
+            }
+            String user = server.user(request);
+            boolean like = !liked(merchant.getString("user_id"), user);
+            if (like) {
+                JSONObject row = new JSONObject(true);
+                row.put("merchant_id", merchant.getString("user_id"));
+                row.put("user_id", user);
+                server.table("merchant_likes").add(row);
+            } else {
+                server.table("merchant_likes").removeIf(l -> merchant.getString("user_id").equals(((JSONObject) l).getString("merchant_id"))
+                        && user.equals(((JSONObject) l).getString("user_id")));
+            }
+            merchant.put("click", merchant.getIntValue("click") + (like ? 1 : -1));
+            JSONObject data = new JSONObject(true);
+            data.put("is_like", like);
+            data.put("click", merchant.getIntValue("click"));
             return StubServer.ok(data);
         });
         server.on("/mag/circle/v2/forum/forumView", request ->
                 StubServer.page(request, threads("fid", request.param("fid"), server.user(request))));
         server.on("/mag/circle/v1/Forum/contentAddApplaud", request -> applaud(request, true));
         server.on("/mag/circle/v1/Forum/contentCancelApplaud", request -> applaud(request, false));
-    }
-
-    /** Joins (or leaves) the circle for the signed-in user; answers the new state and member count. */
-    Object attention(StubServer.Request request, boolean join) {
-        String circleId = request.param("circle_id");
-        String user = server.user(request);
-        if (find("circles", "id", circleId) == null) {
-            return StubServer.fail("404", "圈子不存在");
-        }
-        if (joined(circleId, user) == join) {
-            return StubServer.fail("1", join ? "已加入该圈子" : "未加入该圈子");
-        }
-        JSONArray members = server.table("circle_members");
-        if (join) {
-            JSONObject member = new JSONObject(true);
-            member.put("circle_id", circleId);
-            member.put("user_id", user);
-            members.add(member);
-        } else {
-            members.removeIf(m -> circleId.equals(((JSONObject) m).getString("circle_id"))
-                    && user.equals(((JSONObject) m).getString("user_id")));
-        }
-        JSONObject data = new JSONObject(true);
-        data.put("isjoined", join);
-        data.put("user_count", rows("circle_members", "circle_id", circleId).size());
-        return StubServer.ok(data);
     }
 
     /** Applauds (or takes back the applaud of) thread tid for the signed-in user. */
@@ -139,7 +144,7 @@ public class CircleArea implements StubServer.Area {
         JSONObject data = (JSONObject) circle.clone();
         data.put("circle_id", circle.getString("id"));
         data.put("isjoined", joined(circle.getString("id"), user));
-        data.put("user_count", rows("circle_members", "circle_id", circle.getString("id")).size());
+        data.put("user_count", rows("show_circle_fans", "circle_id", circle.getString("id")).size());
         return data;
     }
 
@@ -165,8 +170,17 @@ public class CircleArea implements StubServer.Area {
     }
 
     boolean joined(String circleId, String user) {
-        for (JSONObject member : rows("circle_members", "circle_id", circleId)) {
+        for (JSONObject member : rows("show_circle_fans", "circle_id", circleId)) {
             if (user.equals(member.getString("user_id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    boolean liked(String merchantId, String user) {
+        for (JSONObject like : rows("merchant_likes", "merchant_id", merchantId)) {
+            if (user.equals(like.getString("user_id"))) {
                 return true;
             }
         }

@@ -82,9 +82,10 @@ public class BusinessInfoActivity extends MagBaseActivity implements DataPage.Da
         share = JSON.parseObject(intent.getStringExtra("shareCardData"), Share.class);
         circleId = intent.getStringExtra("circle_id");
         fid = intent.getStringExtra("fid");
-        // parseInt throws NumberFormatException when "type_share" is missing or not numeric, so
-        // callers must always pass a number string.
-        type = Integer.parseInt(intent.getStringExtra("type_share"));
+        // typeShare is read (by the injector) under "typeShare" or "type_share". parseInt throws
+        // NumberFormatException when it is missing or not numeric, so callers must always pass a
+        // number string.
+        type = Integer.parseInt(typeShare);
         setDataNavi();
 
         // Only a non-empty fid selects the forum path. An empty string counts as no fid.

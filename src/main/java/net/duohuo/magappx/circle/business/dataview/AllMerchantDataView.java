@@ -91,8 +91,9 @@ public class AllMerchantDataView extends DataView<AllMerchantBean> {
                 textView.setText(tags.getName());
 
                 // This assumes the R.layout.text_merchant root has a GradientDrawable background.
-                // Any other background type throws ClassCastException here.
-                GradientDrawable rectBg = (GradientDrawable) textView.getBackground();
+                // Any other background type throws ClassCastException here. mutate() gives this chip
+                // its own copy, so its stroke does not spread to the other chips.
+                GradientDrawable rectBg = (GradientDrawable) textView.getBackground().mutate();
                 if ((!TextUtils.isEmpty(tags.getColor()))) {
                     // Color.parseColor throws IllegalArgumentException on a string it cannot
                     // parse, such as a malformed hex value. The same color is used for both the

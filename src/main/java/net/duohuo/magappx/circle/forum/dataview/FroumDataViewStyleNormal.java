@@ -171,20 +171,20 @@ public class FroumDataViewStyleNormal extends DataView<ForumDataItem> {
 
         if (list != null && list.size() != 0) {
 
-            // Only the first three images are used. With one or two images every pass targets the
-            // same big view, so the last one loaded is the one shown.
+            // Only the first three images are used. With one or two images the big view shows the
+            // first one.
             int max = list.size() > 3 ? 3 : list.size();
             for (int i = 0; i < max; i++) {
                 if (max == 1 || max == 2) {
                     picBoxV.setVisibility(View.GONE);
                     bigPicV.setVisibility(View.VISIBLE);
-                    if (TextUtils.isEmpty(list.get(i).getVideoUrl())) {
+                    if (TextUtils.isEmpty(list.get(0).getVideoUrl())) {
                         videoPlay.setVisibility(View.GONE);
                     } else {
                         videoPlay.setVisibility(View.VISIBLE);
                     }
                     PicSetUitl.picWithRadius(bigPicV);
-                    bigPicV.loadView(list.get(i).getTburl(), R.color.image_def);
+                    bigPicV.loadView(list.get(0).getTburl(), R.color.image_def);
                     picBoxV.setVisibility(View.GONE);
                 } else {
                     bigPicV.setVisibility(View.GONE);

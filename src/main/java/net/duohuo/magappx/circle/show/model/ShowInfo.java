@@ -1,6 +1,8 @@
 package net.duohuo.magappx.circle.show.model;
 
-/** A circle's info. Whether the user has joined it is the "isjoined" key. */
+import com.alibaba.fastjson.annotation.JSONField;
+
+/** A circle's info (circleView). Whether the user has joined it is the "is_join" key (0 or 1). */
 public class ShowInfo {
     private String name;
     private boolean isjoined;
@@ -18,6 +20,7 @@ public class ShowInfo {
         return isjoined;
     }
 
+    @JSONField(name = "is_join")
     public void setIsjoined(boolean isjoined) {
         this.isjoined = isjoined;
     }

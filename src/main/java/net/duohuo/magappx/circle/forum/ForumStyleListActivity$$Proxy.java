@@ -1,0 +1,33 @@
+package net.duohuo.magappx.circle.forum;
+
+import android.content.Context;
+
+import net.duohuo.core.IProxy;
+import net.duohuo.core.util.StrUtil;
+
+public class ForumStyleListActivity$$Proxy implements IProxy<ForumStyleListActivity> {
+
+    @Override
+    public void inject(Context context, ForumStyleListActivity target) {
+        // Each extra is read under its key, then under camel2Underline of the key; a field with
+        // a def gets it when neither is there.
+        if (target.getIntent().hasExtra("fid")) {
+            target.fid = target.getIntent().getStringExtra("fid");
+        } else {
+            target.fid = target.getIntent().getStringExtra(StrUtil.camel2Underline("fid"));
+        }
+        if (target.getIntent().hasExtra("circleId")) {
+            target.circleId = target.getIntent().getStringExtra("circleId");
+        } else {
+            target.circleId = target.getIntent().getStringExtra(StrUtil.camel2Underline("circleId"));
+        }
+    }
+
+    @Override
+    public void injectEvent(ForumStyleListActivity target) {
+    }
+
+    @Override
+    public void unInjectEvent(ForumStyleListActivity target) {
+    }
+}
