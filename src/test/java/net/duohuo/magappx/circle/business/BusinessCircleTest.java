@@ -102,6 +102,10 @@ public class BusinessCircleTest extends AppTest {
         waitFor(() -> texts(activity.findViewById(R.id.join)).contains("加入"));
         assertFalse(has("show_circle_fans", "circle_id", "11"));
 
+        activity.findViewById(R.id.navi_action_second).performClick();
+        Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("城南商圈 https://app.example/share/circle/11", shared.getStringExtra(Intent.EXTRA_TEXT));
+        waitFor(() -> true);
         // the details go through the UrlSchemeProxy builder (typeShare) and show the circle
         activity.findViewById(R.id.navi_action_third).performClick();
         Activity info = start(shadowOf(activity).getNextStartedActivity());

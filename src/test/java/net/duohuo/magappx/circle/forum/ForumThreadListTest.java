@@ -14,6 +14,7 @@ import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.common.web.CommonWebActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static net.duohuo.magappx.circle.business.BusinessCircleTest.has;
 import static net.duohuo.magappx.circle.business.BusinessCircleTest.open;
@@ -66,6 +67,9 @@ public class ForumThreadListTest extends AppTest {
         View shown = row((ListView) again.findViewById(R.id.listview), "城南帖子 9");
         assertEquals(again.getResources().getColor(R.color.grey_light), ((TextView) shown.findViewById(R.id.title)).getCurrentTextColor());
         assertEquals(Color.parseColor("#333333"), ((TextView) row((ListView) again.findViewById(R.id.listview), "城南帖子 8").findViewById(R.id.title)).getCurrentTextColor());
+
+        open("magappx://forumThreadList?fid=99");
+        waitFor(() -> "版块不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
