@@ -14,11 +14,20 @@ public class SiteConfig {
     public String countryCode;
     /** The shop's coupon page; empty when the site has no shop. */
     public String mag_shop_coupon_url;
+    /** The circle a video recorded from the video home is posted to: {"id", "name"}; empty: no record tool. */
+    public String jump_to_circle;
+    /** "1" when the senior short video's preview offers music. */
+    public String globalCirlceSeniorShootVoice;
+    /** "1" when visitors who are not signed in may open the full-screen viewer. */
+    public String user_is_open_big_pic;
 
     public SiteConfig(Context context) {
         make_friends_domain = context.getString(R.string.make_friends_domain);
         pay_column_domain = context.getString(R.string.pay_column_domain);
         countryCode = context.getString(R.string.country_code);
         mag_shop_coupon_url = context.getString(R.string.mag_shop_coupon_url);
+        jump_to_circle = context.getString(R.string.jump_to_circle);
+        globalCirlceSeniorShootVoice = context.getString(R.string.global_cirlce_senior_shoot_voice);
+        user_is_open_big_pic = context.getString(R.string.user_is_open_big_pic);
     }
 }

@@ -85,9 +85,9 @@ public class VideoPreviewActivity extends MagBaseActivity {
 
     private PLVideoEditSetting setting;
     /**
-     * A color resource id, passed as the shadow color for both labels.
+     * The shadow color for both labels, read from R.color.grey_shallow in onCreate.
      */
-    int color = R.color.grey_shallow;
+    int color;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,6 +95,7 @@ public class VideoPreviewActivity extends MagBaseActivity {
         setContentView(R.layout.video_preview_pop_window);
         setSwipeBackEnable(false);
         //设置文本阴影
+        color = getResources().getColor(R.color.grey_shallow);
         filterTextV.setShadowLayer(8.f, 3.0f, 3.0f, color);
         musicTextV.setShadowLayer(8.f, 3.0f, 3.0f, color);
         filePath = getIntent().getStringExtra("path");
@@ -181,8 +182,9 @@ public class VideoPreviewActivity extends MagBaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Failure only logs. The progress dialog is not dismissed here.
+                            // Failure logs and closes the progress dialog.
                             LogUtil.i("xsx", "错误码： " + errorCode);
+                            mProcessingDialog.dismiss();
 
                         }
                     });

@@ -95,14 +95,14 @@ public class VideoSearchActivity extends MagBaseActivity {
     }
 
     public void search() {
-        if (TextUtils.isEmpty(shortSearchEdit.getText().toString())) {
+        //去除首尾空格
+        edInput = shortSearchEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(edInput)) {
             adapter.param("keywords", "");
             reecommendTitleV.setText("推荐视频");
         } else {
-            reecommendTitleV.setText("与“" + shortSearchEdit.getText().toString() + "”相关的");
-            //去除首尾空格
-            edInput = shortSearchEdit.getText().toString().trim();
-            adapter.param("keywords", shortSearchEdit.getText().toString());
+            reecommendTitleV.setText("与“" + edInput + "”相关的");
+            adapter.param("keywords", edInput);
         }
         // Reloads from the first page with the current keyword.
         adapter.refresh();

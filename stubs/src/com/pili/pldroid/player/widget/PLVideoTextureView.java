@@ -8,10 +8,13 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.widget.FrameLayout;
 
+import com.pili.pldroid.player.PLOnCompletionListener;
+import com.pili.pldroid.player.PLOnErrorListener;
+
 /**
  * Stand-in for the Pili player's video view (not served): a plain view that plays its video with
  * android.media.MediaPlayer onto a TextureView. It starts once the player is prepared; positions
- * are in ms.
+ * are in ms. The completion and error listeners hear the player's end and its errors.
  */
 public class PLVideoTextureView extends FrameLayout implements TextureView.SurfaceTextureListener {
     final TextureView texture;
@@ -19,6 +22,16 @@ public class PLVideoTextureView extends FrameLayout implements TextureView.Surfa
     boolean prepared;
     boolean startWhenPrepared;
     long seekWhenPrepared;
+    PLOnCompletionListener onCompletion;
+    PLOnErrorListener onError;
+
+    public void setOnCompletionListener(PLOnCompletionListener listener) {
+        onCompletion = listener;
+    }
+
+    public void setOnErrorListener(PLOnErrorListener listener) {
+        onError = listener;
+    }
 
     public PLVideoTextureView(Context context) {
         this(context, null);
@@ -49,6 +62,20 @@ public class PLVideoTextureView extends FrameLayout implements TextureView.Surfa
                     if (startWhenPrepared) {
                         mp.start();
                     }
+                }
+            });
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    if (onCompletion != null) {
+                        onCompletion.onCompletion();
+                    }
+                }
+            });
+            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    return onError != null && onError.onError(what);
                 }
             });
             player.prepareAsync();
