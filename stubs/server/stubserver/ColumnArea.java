@@ -11,7 +11,8 @@ import java.util.Map;
 
 /**
  * Paid columns and video (specialcolumn, video): a content item with has_buy, buying it from the
- * wallet, the columns I bought, the video home, search, detail, and the comments of both. Paid
+ * wallet, the columns I bought, the video home, search, detail, the comments of both, the music
+ * library of the short video preview, and the video and music files. Paid
  * content stays paid: a wallet is empty (a buy answers 200001) unless a test credits it, and what
  * is not bought comes without its text, audio or video.
  */
@@ -163,6 +164,14 @@ public class ColumnArea implements StubServer.Area {
         server.on("/mag/livevideo/v1/Video/showCommentv2", request -> comments(server, request, "video"));
         server.on("/mag/livevideo/v1/Video/contentAddComment", request -> comment(server, request, "video"));
 
+        // The music library of the short video preview; the videos and the music are served as files.
+        server.on("/mag/voice/v1/VoiceConfig/voiceList", request -> StubServer.page(request, server.table("video_voices")));
+        for (Object o : server.table("video_voices")) {
+            file(server, ((JSONObject) o).getString("url"), 2048);
+        }
+        for (Object o : server.table("videos")) {
+            file(server, ((JSONObject) o).getString("video_url"), 4096);
+        }
         // The video home: one block per album, each with its first three videos.
         server.on("/mag/livevideo/v1/Video/videoHome", request -> {
             Map<String, JSONArray> byAlbum = new LinkedHashMap<>();
@@ -214,9 +223,19 @@ public class ColumnArea implements StubServer.Area {
             data.put("has_buy", playable ? 1 : -1);
             if (playable) {
                 data.put("video_url", v.getString("video_url"));
+            } else {
+                // the pages where a video is bought or a membership opened (paid outside the app's screens)
+                data.put("buy_link", "https://app.example/mag/livevideo/v1/Video/buyPage?id=" + v.getString("id"));
+                data.put("vip_link", "https://app.example/mag/user/v1/vip/openPage");
             }
             return StubServer.ok(data);
         });
+    }
+
+    /** Serves some bytes at the path of a url, as a media file would be. */
+    static void file(StubServer server, String url, final int size) {
+        final byte[] bytes = new byte[size];
+        server.on(java.net.URI.create(url).getPath(), r -> bytes);
     }
 
     /** The comments of a column item or a video, newest first. */

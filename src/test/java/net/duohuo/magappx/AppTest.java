@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,15 @@ public abstract class AppTest {
             server = StubServer.start();
             System.setProperty("magapp.server", server.url());
         }
+    }
+
+    /**
+     * Runs what a test left on the main thread: a last tap's debouncer opens again there (else
+     * ButterKnife's debounced taps stay shut for the tests after).
+     */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main thread until the condition holds (5 s at most). */
