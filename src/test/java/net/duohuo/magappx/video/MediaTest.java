@@ -33,7 +33,10 @@ public abstract class MediaTest extends AppTest {
     public static <T extends Activity> T open(Class<T> screen, String link) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         UrlScheme.toUrl(from, link);
-        return Robolectric.buildActivity(screen, started(from)).setup().get();
+        Intent it = started(from);
+        // the start is kept among the starts for a result too
+        shadowOf(from).getNextStartedActivityForResult();
+        return Robolectric.buildActivity(screen, it).setup().get();
     }
 
     /** The screen the last tap opened (the tap's dialog callbacks run first). */
