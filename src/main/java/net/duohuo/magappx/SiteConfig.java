@@ -20,6 +20,8 @@ public class SiteConfig {
     public String globalCirlceSeniorShootVoice;
     /** "1" when visitors who are not signed in may open the full-screen viewer. */
     public String user_is_open_big_pic;
+    /** "1" when the site has code words (the meet page's menu then offers one). */
+    public String ksw_app_key;
 
     public SiteConfig(Context context) {
         make_friends_domain = context.getString(R.string.make_friends_domain);
@@ -29,5 +31,6 @@ public class SiteConfig {
         jump_to_circle = context.getString(R.string.jump_to_circle);
         globalCirlceSeniorShootVoice = context.getString(R.string.global_cirlce_senior_shoot_voice);
         user_is_open_big_pic = context.getString(R.string.user_is_open_big_pic);
+        ksw_app_key = context.getString(R.string.ksw_app_key);
     }
 }
