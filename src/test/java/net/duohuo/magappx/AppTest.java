@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,12 +36,14 @@ public abstract class AppTest {
     }
 
     /**
-     * Runs what a test left on the main thread: a last tap's debouncer opens again there (else
-     * ButterKnife's debounced taps stay shut for the tests after).
+     * ButterKnife's bound taps are dropped until the main thread runs the post that enables them
+     * again; a test that ended before that would leave every later test's taps dropped.
      */
-    @After
-    public void idleMainLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
+    @Before
+    public void enableTaps() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main thread until the condition holds (5 s at most). */
