@@ -10,13 +10,11 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import butterknife.internal.DebouncingOnClickListener;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -38,12 +36,12 @@ public abstract class AppTest {
     }
 
     /**
-     * ButterKnife's bound taps stay off after a tap until the main thread runs what that tap
-     * posted; a test that ended before then (or tapped a detached view) must not leave them off.
+     * ButterKnife's bound taps are dropped until the main thread runs the post that enables them
+     * again; a test that ended before that would leave every later test's taps dropped.
      */
     @Before
     public void enableTaps() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
     }
