@@ -14,11 +14,24 @@ public class SiteConfig {
     public String countryCode;
     /** The shop's coupon page; empty when the site has no shop. */
     public String mag_shop_coupon_url;
+    /** 1: phones of every country may sign in, so the country row shows even with one country. */
+    public int global_coding_open_status;
+    /** 1: a new user goes on to fill in more of the profile (UserMoreInfoActivity) after registering. */
+    public int isOpenMoreData;
+    /** Registering with an invite code: offered ("1"/"0"), required ("1"/"0"), and the tip shown. */
+    public String open_invite_register;
+    public String register_invite_code_required;
+    public String global_invite_register_tip;
 
     public SiteConfig(Context context) {
         make_friends_domain = context.getString(R.string.make_friends_domain);
         pay_column_domain = context.getString(R.string.pay_column_domain);
         countryCode = context.getString(R.string.country_code);
         mag_shop_coupon_url = context.getString(R.string.mag_shop_coupon_url);
+        global_coding_open_status = context.getResources().getInteger(R.integer.global_coding_open_status);
+        isOpenMoreData = context.getResources().getInteger(R.integer.is_open_more_data);
+        open_invite_register = context.getString(R.string.open_invite_register);
+        register_invite_code_required = context.getString(R.string.register_invite_code_required);
+        global_invite_register_tip = context.getString(R.string.global_invite_register_tip);
     }
 }

@@ -120,10 +120,8 @@ public class AddAccountLoginActivity extends MagBaseActivity {
 		request.post(new Task<Result>() {
 			@Override
 			public void onResult(Result r) {
-				// On a result that is not success the icon keeps loading, so later taps on login
-				// return early at the loading check.
+				loadingIcon.stopLoading();
 				if (r.success()) {
-					loadingIcon.stopLoading();
 					setResult(RESULT_OK);
 					finish();
 				}

@@ -167,7 +167,7 @@ public class PhoneBindActivity extends MagBaseActivity {
     @OnClick(R.id.code_get)
     public void codeGet() {
         // isCodeGetting becomes true only after a successful code request, so the button is
-        // blocked from then on, not while the request is still in flight.
+        // blocked until the countdown ends, not while the request is still in flight.
         if (isCodeGetting) {
             return;
         }
@@ -242,6 +242,7 @@ public class PhoneBindActivity extends MagBaseActivity {
                     codeGetV.setText(transferData + "s后重新获取");
                 } else {
                     codeGetV.setText("获取验证码");
+                    isCodeGetting = false;
                 }
             }
 

@@ -166,17 +166,17 @@ public class PhoneLoginActivity extends MagBaseActivity {
   @OnClick(R.id.login)
   public void getCode(View view) {
     String country_code = "";
-    // With no country config, country_code stays "" and is sent empty. Otherwise the displayed
-    // region code is required.
+    // With no country config, country_code stays "" and is sent empty. With several countries the
+    // displayed region code is required.
     if (country != null) {
-      if (country.size() > 0) {
+      if (country.size() > 1) {
         country_code = regionV.getText().toString();
         if (TextUtils.isEmpty(country_code)) {
           showToast("请输入区号");
           return;
         }
       } else {
-        // Reached only when the list is empty, so getJSONObject(0) has no element to return here.
+        // One country: its configured code is used, as the row showing it is hidden.
         country_code = country.getJSONObject(0).getString("code").toString();
         if(TextUtils.isEmpty(country_code)){
            showToast("请检查后台配置");

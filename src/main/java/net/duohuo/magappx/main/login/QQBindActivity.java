@@ -25,9 +25,8 @@ public class QQBindActivity extends MagBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only the progress dialog starts here; authorization begins only when qqOauth() is
-        // called.
         showProgress("授权中");
+        qqOauth();
     }
 
 

@@ -246,13 +246,9 @@ public class RegisterActivity extends MagBaseActivity {
         invitelineV.setBackgroundColor(ContextCompat.getColor(getActivity(),hasFocus?R.color.grey_dark:R.color.hint_color));
     }
     
-    /**
-     * Bound to the name field, not the invite field, so it repeats the clear-icon update and the
-     * invite clear icon is never toggled.
-     */
-    @OnTextChanged(R.id.name)
+    @OnTextChanged(R.id.invite_code)
     public void onInviteChanged(){
-        nameClearV.setVisibility(TextUtils.isEmpty(nameV.getText().toString())?View.GONE:View.VISIBLE);
+        inviteClearV.setVisibility(TextUtils.isEmpty(inviteCodeV.getText().toString())?View.GONE:View.VISIBLE);
     }
     @OnClick(R.id.invite_code_clear)
     public void inviteCodeClear(View view){

@@ -26,6 +26,7 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
   private View passwordShowOrHideView;
   private View registerView;
   private View inviteCodeView;
+  private TextWatcher inviteCodeTextWatcher;
   private View inviteCodeClearView;
 
   @UiThread
@@ -33,9 +34,8 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     this.target = target;
 
     View view;
-    // The name field carries three bindings: the focus listener and one watcher that calls both
-    // text handlers.
-    view = Utils.findRequiredView(source, R.id.name, "field 'nameV', method 'onNameFocusChange', method 'onTextChanged', and method 'onInviteChanged'");
+    // The name field carries two bindings: the focus listener and a text watcher.
+    view = Utils.findRequiredView(source, R.id.name, "field 'nameV', method 'onNameFocusChange', and method 'onTextChanged'");
     target.nameV = Utils.castView(view, R.id.name, "field 'nameV'", EditText.class);
     nameView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -47,9 +47,7 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     nameTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        // Both name handlers run on every change, in this order, from a single watcher.
         target.onTextChanged();
-        target.onInviteChanged();
       }
 
       @Override
@@ -103,7 +101,7 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     // These views have no listeners, so unbind only nulls the fields for them.
     target.inviteBoxV = Utils.findRequiredView(source, R.id.invite_box, "field 'inviteBoxV'");
     target.inviteTipV = Utils.findRequiredViewAsType(source, R.id.invite_tip, "field 'inviteTipV'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.invite_code, "field 'inviteCodeV' and method 'onInviteFocusChange'");
+    view = Utils.findRequiredView(source, R.id.invite_code, "field 'inviteCodeV', method 'onInviteFocusChange', and method 'onInviteChanged'");
     target.inviteCodeV = Utils.castView(view, R.id.invite_code, "field 'inviteCodeV'", EditText.class);
     inviteCodeView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -112,6 +110,21 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
         target.onInviteFocusChange(p0, p1);
       }
     });
+    inviteCodeTextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.onInviteChanged();
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable p0) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(inviteCodeTextWatcher);
     target.invitelineV = Utils.findRequiredView(source, R.id.inviteline, "field 'invitelineV'");
     view = Utils.findRequiredView(source, R.id.invite_code_clear, "field 'inviteClearV' and method 'inviteCodeClear'");
     target.inviteClearV = view;
@@ -163,6 +176,8 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     registerView.setOnClickListener(null);
     registerView = null;
     inviteCodeView.setOnFocusChangeListener(null);
+    ((TextView) inviteCodeView).removeTextChangedListener(inviteCodeTextWatcher);
+    inviteCodeTextWatcher = null;
     inviteCodeView = null;
     inviteCodeClearView.setOnClickListener(null);
     inviteCodeClearView = null;

@@ -2,6 +2,7 @@ package net.duohuo.magappx.main.login;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -14,6 +15,8 @@ import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.main.login.model.UserPreference;
+
+import java.util.Map;
 
 /**
  * The signed-in user: checkLogin tells whether there is one; afterLogin runs the callback now when
@@ -60,9 +63,12 @@ public class UserApi {
         activity.startActivity(new Intent().setClassName(activity, "net.duohuo.magappx.main.login.LoginActivity"));
     }
 
-    /** Keeps the user of a login answer: data's user_id, name, head and token. */
+    /** Keeps the user of a login answer: data's user_id, name, head and token (an answer without data keeps the user). */
     public void loginSuccess(Result result) {
         JSONObject data = result.getData();
+        if (data == null) {
+            return;
+        }
         UserPreference user = Ioc.get(UserPreference.class);
         user.userId = data.getIntValue("user_id");
         user.name = data.getString("name");
@@ -93,5 +99,75 @@ public class UserApi {
                 callBack.onLoginFail();
             }
         });
+    }
+
+    /** Registers with the params as given (plus account_type); on success keeps the user and the password. */
+    public void register(Map<String, Object> params, String accountType, final LoginCallBack callBack) {
+        Net net = Net.url(API.User.register);
+        for (Map.Entry<String, Object> e : params.entrySet()) {
+            net.param(e.getKey(), e.getValue());
+        }
+        net.param("account_type", accountType);
+        final Object pswd = params.get("password");
+        net.post(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                if (result.success()) {
+                    loginSuccess(result);
+                    UserPreference user = Ioc.get(UserPreference.class);
+                    user.pswd = pswd == null ? null : pswd.toString();
+                    user.commit();
+                }
+                answer(result, callBack);
+            }
+
+            @Override
+            public void onError() {
+                callBack.onLoginFail();
+            }
+        });
+    }
+
+    /** Logs into the account and binds the phone (with the SMS code sent to it) to it, keeping the user on success. */
+    public void loginAndBindPhone(String account, String password, String phone, String code, String securityCode, final LoginCallBack callBack) {
+        Net net = Net.url(API.User.login);
+        net.param("account", account);
+        net.param("password", password);
+        net.param("phone", phone);
+        net.param("code", code);
+        net.param("security_code", securityCode);
+        net.post(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                if (result.success()) {
+                    loginSuccess(result);
+                }
+                answer(result, callBack);
+            }
+
+            @Override
+            public void onError() {
+                callBack.onLoginFail();
+            }
+        });
+    }
+
+    void answer(Result result, LoginCallBack callBack) {
+        if (result.success()) {
+            callBack.onLogin();
+        } else {
+            Toast.makeText(activity, result.msg(), Toast.LENGTH_SHORT).show();
+            callBack.onLoginFail();
+        }
+    }
+
+    /** Binds a QQ account to the signed-in user; the task hears the answer. */
+    public void bindQQ(String openid, String accessToken, Task task) {
+        Net.url(API.User.bindQQ).param("openid", openid).param("access_token", accessToken).post(task);
+    }
+
+    /** Binds a WeChat account to the signed-in user; the task hears the answer. */
+    public void bindWx(String openid, String accessToken, Task task) {
+        Net.url(API.User.bindWx).param("openid", openid).param("access_token", accessToken).post(task);
     }
 }
