@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.UrlScheme;
@@ -259,6 +260,17 @@ public class LoginScreensTest extends AppTest {
         tap(phone, R.id.login);
         waitFor(() -> shadowOf(phone).peekNextStartedActivityForResult() != null);
         assertEquals("+852", shadowOf(phone).peekNextStartedActivityForResult().intent.getStringExtra("code"));
+    }
+
+    @Test
+    public void theCodeScreenAsksAgainWhereTheCodeWasAskedFor() {
+        Intent it = new Intent(Robolectric.buildActivity(Activity.class).get(), ValidatePhoneCodeActivity.class)
+                .putExtra("phone", "13700000007").putExtra("code", "+86").putExtra("url", API.User.phone_login_code);
+        Activity codeScreen = Robolectric.buildActivity(ValidatePhoneCodeActivity.class, it).setup().get();
+        tap(codeScreen, R.id.code_get);
+        waitFor(() -> "验证码已发送".equals(toast()));
+        assertTrue(server.last.path.endsWith("/phoneLoginCode"));
+        assertTrue(sms("13700000007") != null);
     }
 
     @Test
