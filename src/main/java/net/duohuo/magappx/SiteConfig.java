@@ -22,6 +22,8 @@ public class SiteConfig {
     public String open_invite_register;
     public String register_invite_code_required;
     public String global_invite_register_tip;
+    /** "1" when the site has code words (the meet page's menu then offers one). */
+    public String ksw_app_key;
 
     public SiteConfig(Context context) {
         make_friends_domain = context.getString(R.string.make_friends_domain);
@@ -33,5 +35,6 @@ public class SiteConfig {
         open_invite_register = context.getString(R.string.open_invite_register);
         register_invite_code_required = context.getString(R.string.register_invite_code_required);
         global_invite_register_tip = context.getString(R.string.global_invite_register_tip);
+        ksw_app_key = context.getString(R.string.ksw_app_key);
     }
 }
