@@ -100,17 +100,15 @@ public class ChatApplyActivity extends MagBaseActivity implements DataPage.DataB
                     return;
                 }
                 // Positions include the list header views, so the header count is subtracted to
-                // index into lists; taps on a header return above. This relies on lists holding
-                // the rows currently shown.
-                UrlSchemeProxy.userHome(ChatApplyActivity.this).userId(lists.get(position-listSlideView.getHeaderViewsCount()).getFriend_id()).go();
+                // index into the adapter, which holds the rows of every page shown.
+                UrlSchemeProxy.userHome(ChatApplyActivity.this).userId(((ChatApplicationBean) adapter.getItem(position-listSlideView.getHeaderViewsCount())).getFriend_id()).go();
             }
         });
     }
 
     @Override
     public List buildList(Result result, int page) {
-        // Each load replaces lists with only this page's rows, so after a later page loads, item
-        // clicks index into that page alone.
+        // lists holds this page's rows only; item clicks read the adapter's rows.
         lists = JSON.parseArray(result.getList().toString(), ChatApplicationBean.class);
         return lists;
     }

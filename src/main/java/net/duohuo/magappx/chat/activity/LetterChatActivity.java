@@ -133,7 +133,7 @@ public class LetterChatActivity extends MagBaseActivity implements DataPage.OnLo
 
     @Override
     public void onLoadSuccess(Task task, int pagenum) {
-        if (task.getResult() == null || !task.getResult().success()) {
+        if (task.getResult() == null || !task.getResult().success() || task.getResult().cache) {
             return;
         }
         if(pagenum == 1 && !hasFresh){
@@ -158,13 +158,13 @@ public class LetterChatActivity extends MagBaseActivity implements DataPage.OnLo
             @Override
             public void onResult(Result task) {
                 if (task.success()) {
-                    // Waits 500 ms after a successful send before reloading and scrolling to the
-                    // newest message; failures are silent.
+                    // Waits 500 ms after a successful send before reloading; the reload's answer
+                    // scrolls to the newest message (onLoadSuccess). Failures are silent.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            hasFresh = false;
                             adapter.refresh();
-                            moveToLast();
                         }
                     },500);
                 }

@@ -4,6 +4,8 @@ package net.duohuo.magappx.chat.bean;
 public class FansData {
     private String user_id;
     private String name;
+    private String head;
+    private String sign;
 
     public String getUser_id() {
         return user_id;
@@ -19,5 +21,21 @@ public class FansData {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getHead() {
+        return head;
+    }
+
+    public void setHead(String head) {
+        this.head = head;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
     }
 }

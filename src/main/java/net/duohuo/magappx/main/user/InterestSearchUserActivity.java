@@ -80,7 +80,7 @@ public class InterestSearchUserActivity extends MagBaseActivity {
                         JSONArray tags = tag_group.getJSONArray("tag");
                         JSONArray jsonArray = new JSONArray();
                         // split the group's tags into rows of three
-                        for(int n = 0; n < tags.size() + tags.size()%3;n=n+3){
+                        for(int n = 0; n < tags.size();n=n+3){
                             JSONObject tags_item = new JSONObject();
                             JSONArray tags_item_3 = new JSONArray();
                             if(n < tags.size()){
