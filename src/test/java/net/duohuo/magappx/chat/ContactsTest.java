@@ -31,11 +31,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ContactsTest extends AppTest {
 
-    /** Opens an app-scheme link as the app does and starts the screen it names. */
-    public static Activity open(String link) {
+    /** The Intent the app makes of an app-scheme link. */
+    public static Intent intentOf(String link) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         UrlScheme.toUrl(from, link);
-        Intent started = shadowOf(from).getNextStartedActivity();
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Opens an app-scheme link as the app does and starts the screen it names. */
+    public static Activity open(String link) {
+        Intent started = intentOf(link);
         try {
             return Robolectric.buildActivity((Class<Activity>) Class.forName(started.getComponent().getClassName()), started).setup().get();
         } catch (ClassNotFoundException e) {

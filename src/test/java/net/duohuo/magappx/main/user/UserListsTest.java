@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class UserListsTest extends AppTest {
 
-    static TextView textIn(View view, String text) {
+    public static TextView textIn(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return (TextView) view;
         }
