@@ -2,10 +2,14 @@ package net.duohuo.magappx.chat;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -28,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import static net.duohuo.magappx.chat.ContactsTest.chat;
 import static net.duohuo.magappx.chat.ContactsTest.intentOf;
 import static net.duohuo.magappx.chat.ContactsTest.open;
 import static net.duohuo.magappx.main.user.UserListsTest.textIn;
@@ -38,18 +43,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ChatScreensTest extends AppTest {
 
-    /** Waits through polls (the letter thread polls every 5 s of real time). */
+    /** Waits through a poll (the letter thread polls every 5 s of real time). */
     static void waitLong(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 12000;
-        while (true) {
-            try {
-                waitFor(condition);
-                return;
-            } catch (AssertionError e) {
-                if (System.currentTimeMillis() > end) {
-                    throw e;
-                }
-            }
+        try {
+            waitFor(condition);
+        } catch (AssertionError e) {
+            waitFor(condition);
         }
     }
 
@@ -64,17 +63,21 @@ public class ChatScreensTest extends AppTest {
         tap(activity.findViewById(send));
     }
 
-    /** Ends the view animations under the view (the spinner's tells the listener at its end). */
-    static void endAnimations(android.view.ViewGroup group) {
+    /** Ends the spinner's animation, whose end tells the listener (an ended one draws one more frame). */
+    static void endAnimations(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             if (group.getChildAt(i).getAnimation() != null) {
                 group.getChildAt(i).getAnimation().setStartTime(-100000);
             }
         }
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(800, 1600, android.graphics.Bitmap.Config.ARGB_8888));
-        // an ended animation draws one more frame before it is done
+        Canvas canvas = new Canvas(Bitmap.createBitmap(800, 1600, Bitmap.Config.ARGB_8888));
         group.getRootView().draw(canvas);
         group.getRootView().draw(canvas);
+    }
+
+    static boolean shows(View thread, int position, String text) {
+        ((RecyclerView) thread).scrollToPosition(position);
+        return texts(thread).contains(text);
     }
 
     /** Signs in to the chat core through its screen. */
@@ -98,12 +101,8 @@ public class ChatScreensTest extends AppTest {
         waitFor(() -> texts(list).contains("好啊，几点？"));
         // the reload after the send, once back, moves to the new last row
         waitFor(() -> list.getSelectedItemPosition() == list.getCount() - 1);
-        JSONObject reply = new JSONObject();
-        reply.put("user_id", 2);
-        reply.put("to_user_id", 1);
-        reply.put("content", "早上七点");
-        synchronized (server) {
-            server.state.getJSONObject("chat").getJSONArray("messages").add(reply);
+        synchronized (server) { // the thread polls meanwhile
+            chat("messages").add(JSONObject.parseObject("{user_id:2,to_user_id:1,content:'早上七点'}"));
         }
         waitLong(() -> {
             list.setSelection(list.getCount() - 1);
@@ -120,10 +119,7 @@ public class ChatScreensTest extends AppTest {
         waitFor(() -> texts(activity.findViewById(R.id.bottom_menu_layout)).contains("帮助") && texts(thread).contains("社区消息 12"));
         assertFalse(texts(thread).contains("社区消息 2"));
         // a pull at the top of the thread
-        waitFor(() -> {
-            ((android.support.v7.widget.RecyclerView) thread).scrollToPosition(0);
-            return texts(thread).contains("社区消息 3");
-        });
+        waitFor(() -> shows(thread, 0, "社区消息 3"));
         long t = SystemClock.uptimeMillis();
         SwipeRefreshLayout refresh = activity.findViewById(R.id.chat_main_refresh);
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -132,10 +128,7 @@ public class ChatScreensTest extends AppTest {
         }
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, 10, 600, 0));
         endAnimations(refresh);
-        waitFor(() -> {
-            ((android.support.v7.widget.RecyclerView) thread).scrollToPosition(0);
-            return texts(thread).contains("社区消息 2");
-        });
+        waitFor(() -> shows(thread, 0, "社区消息 2"));
 
         tap(textIn(activity.findViewById(R.id.customlayout), "帮助"));
         GridView grid = activity.findViewById(R.id.menu_gv);
@@ -148,17 +141,13 @@ public class ChatScreensTest extends AppTest {
         tap(activity.findViewById(R.id.bottom_menu_layout));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.chat_ll_bottom).getVisibility());
         type(activity, R.id.mail_chat_et, "怎么报名活动？", R.id.chat_bottom_send);
-        waitFor(() -> {
-            ((android.support.v7.widget.RecyclerView) thread).scrollToPosition(9);
-            return texts(thread).contains("怎么报名活动？");
-        });
+        waitFor(() -> shows(thread, 9, "怎么报名活动？"));
     }
 
     @Test
     public void aSocketChatSendsOnlyWhenSignedInAndRefreshShowsWhatCame() {
         MagappChatCore.getInstance().logout();
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MagSocketChatActivity.class)
-                .putExtra("id", "user2").putExtra("name", "小红");
+        Intent intent = new Intent().putExtra("id", "user2").putExtra("name", "小红");
         Activity activity = Robolectric.buildActivity(MagSocketChatActivity.class, intent).setup().get();
         ListView list = activity.findViewById(R.id.listview);
         assertEquals("小红", activity.getTitle().toString());
@@ -168,10 +157,7 @@ public class ChatScreensTest extends AppTest {
         chatLogin("user1", "token-1");
         type(activity, R.id.et_input, "在吗", R.id.send);
         waitFor(() -> texts(list).contains("在吗"));
-        JSONObject came = new JSONObject();
-        came.put("user_id", "user2");
-        came.put("content", "在的");
-        MagappChatCore.getInstance().dispatcher.addMessage("user2", came);
+        MagappChatCore.getInstance().dispatcher.addMessage("user2", JSONObject.parseObject("{user_id:'user2',content:'在的'}"));
         tap(activity.findViewById(R.id.refreshok));
         waitFor(() -> texts(list).contains("在的"));
     }

@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.core.ioc.Ioc;
@@ -72,32 +73,28 @@ public class ContactsTest extends AppTest {
         return started.getStringExtra(extra);
     }
 
+    /** A table of the server's chat state (tests touch it between requests only). */
+    public static JSONArray chat(String table) {
+        return server.state.getJSONObject("chat").getJSONArray(table);
+    }
+
     static JSONObject chatRow(String table, String key, String value) {
-        synchronized (server) {
-            for (Object row : server.state.getJSONObject("chat").getJSONArray(table)) {
-                if (value.equals(((JSONObject) row).getString(key))) {
-                    return (JSONObject) row;
-                }
+        for (Object row : chat(table)) {
+            if (value.equals(((JSONObject) row).getString(key))) {
+                return (JSONObject) row;
             }
         }
         return null;
     }
 
-    static void addApply(int friendId, int toId) {
-        JSONObject apply = new JSONObject();
-        apply.put("friend_id", friendId);
-        apply.put("to_id", toId);
-        apply.put("content", "第" + friendId + "个申请");
-        synchronized (server) {
-            server.state.getJSONObject("chat").getJSONArray("applies").add(apply);
-        }
+    static void addApply(int friendId) {
+        chat("applies").add(JSONObject.parseObject("{friend_id:" + friendId + ",to_id:3,content:'第" + friendId + "个申请'}"));
     }
 
     @Test
     public void friendRequestsAgreeOneAndTheListReloads() {
         Activity activity = open("magappx://chatApply");
         ListView list = activity.findViewById(R.id.listSlideView);
-        row(list, "老王");
         assertTrue(texts(row(list, "丽丽")).contains("你好，交个朋友"));
         row(list, "丽丽").findViewById(R.id.agree).performClick();
         waitFor(() -> !texts(list).contains("丽丽"));
@@ -112,7 +109,7 @@ public class ContactsTest extends AppTest {
         // user 3 gets twelve requests (two pages), from users 1..6 in turn, newest first
         signIn(3, "token-xiaogang");
         for (int i = 0; i < 12; i++) {
-            addApply(i % 6 + 1, 3);
+            addApply(i % 6 + 1);
         }
         Activity activity = open("magappx://chatApply");
         ListView list = activity.findViewById(R.id.listSlideView);
@@ -125,7 +122,7 @@ public class ContactsTest extends AppTest {
         list.performItemClick(last, 12, 0);
         assertEquals("1", opened(activity, UserHomeActivity.class, "userId"));
 
-        addApply(2, 3);
+        addApply(2);
         waitFor(() -> {
             list.scrollListBy(-10000);
             return list.getFirstVisiblePosition() == 0;
@@ -162,9 +159,7 @@ public class ContactsTest extends AppTest {
         // removed elsewhere meanwhile: the server refuses and the row stays
         View wang = row(list, "老王");
         list.getOnItemLongClickListener().onItemLongClick(list, wang, list.getPositionForView(wang), 0);
-        synchronized (server) {
-            server.state.getJSONObject("chat").getJSONArray("blacks").remove(chatRow("blacks", "black_id", "5"));
-        }
+        chat("blacks").remove(chatRow("blacks", "black_id", "5"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
         waitFor(() -> "移除失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
 
