@@ -130,8 +130,10 @@ public class Net {
         main.post(new Runnable() {
             @Override
             public void run() {
-                if (start && running++ == 0) {
-                    Activity activity = Ioc.get(ActivityManager.class).currentActivity();
+                Activity activity = Ioc.get(ActivityManager.class).currentActivity();
+                if (start && (running++ == 0 || progressOn != activity)) {
+                    // the dialog belongs to the screen it shows on: another screen starts its own count
+                    running = 1;
                     if (activity != null && !activity.isFinishing()) {
                         progressOn = activity;
                         progress = ProgressDialog.show(activity, null, "加载中...", true, true);

@@ -140,7 +140,8 @@ public class MeetTest extends AppTest {
     static void giveRose(Activity a) {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         tap(a, R.id.gift);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
     }
 
