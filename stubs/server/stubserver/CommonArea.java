@@ -5,7 +5,8 @@ import com.alibaba.fastjson.JSONObject;
 /**
  * Files: attachments served at /attachment/{aid}/{name} with their size (delAttachment takes back
  * an attachment's one-time key), and the avatar and background uploads, stored and served at the
- * url they answer (the user's pictures in user_pics).
+ * url they answer (the user's pictures in user_pics); attachment uploads of posts and comments
+ * (pictures, videos, voice), each stored and answered with its aid and url.
  */
 public class CommonArea implements StubServer.Area {
 
@@ -33,6 +34,26 @@ public class CommonArea implements StubServer.Area {
         });
         server.on("/mag/user/v1/user/changUserHead", request -> upload(server, request, "image", "head"));
         server.on("/mag/user/v1/User/changeHeadpic", request -> upload(server, request, "file", "head_pic"));
+        server.on("/core/attachment/attachment/uploadPicNew", request -> attach(server, request));
+        server.on("/core/attachment/attachment/uploadVoice", request -> attach(server, request));
+    }
+
+    /** Stores the "file" part as an attachment served at its own url; answers {aid, url}. */
+    Object attach(StubServer server, StubServer.Request request) {
+        final byte[] bytes = request.files.get("file");
+        if (bytes == null || bytes.length == 0) {
+            return StubServer.fail("1", "请选择文件");
+        }
+        String aid = "u" + (server.table("uploads").size() + 1);
+        String url = server.url() + "/upload/" + aid;
+        server.on("/upload/" + aid, r -> bytes);
+        JSONObject upload = new JSONObject(true);
+        upload.put("aid", aid);
+        upload.put("url", url);
+        upload.put("size", bytes.length);
+        upload.put("type", request.param("type"));
+        server.table("uploads").add(upload);
+        return StubServer.ok(upload);
     }
 
     /** Stores the uploaded part, serves it at a url of its own and sets it as the user's picture. */

@@ -21,4 +21,9 @@ public class SiteConfig {
         countryCode = context.getString(R.string.country_code);
         mag_shop_coupon_url = context.getString(R.string.mag_shop_coupon_url);
     }
+
+    /** The JPEG quality (0-100) pictures are compressed to before an upload. */
+    public int getPicCompressRatio() {
+        return net.duohuo.core.ioc.Ioc.getApplicationContext().getResources().getInteger(R.integer.pic_compress_ratio);
+    }
 }

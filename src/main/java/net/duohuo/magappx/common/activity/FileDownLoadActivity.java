@@ -62,10 +62,10 @@ public class FileDownLoadActivity extends MagBaseActivity {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        fileNameV.setText(filename);
         if(TextUtils.isEmpty(filename)){
             filename = StringUtils.substringAfterLast(url, "/");
         }
+        fileNameV.setText(filename);
 
         // The cache name is the url's MD5 followed by the file name, so different urls with the
         // same file name get different cache files. If hashing fails, only the url's last path
