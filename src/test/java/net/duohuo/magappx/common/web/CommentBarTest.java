@@ -60,7 +60,7 @@ public class CommentBarTest extends AppTest {
         return shadowOf(web.getWebView()).getLastEvaluatedJavascript();
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
