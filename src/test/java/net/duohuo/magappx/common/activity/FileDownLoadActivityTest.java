@@ -10,6 +10,7 @@ import net.duohuo.core.util.FileUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -25,6 +26,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class FileDownLoadActivityTest extends AppTest {
+
+    /**
+     * FileProvider keeps the roots it read once per run, but each test has a data dir of its own:
+     * forget them, as a new start of the app would.
+     */
+    @Before
+    public void forgetRoots() throws Exception {
+        forgetFileProviderRoots();
+    }
+
+    public static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map) cache.get(null)).clear();
+    }
 
     static Activity download(String url, String encryptAid) {
         Intent intent = new Intent().setClassName("net.duohuo.magapp", FileDownLoadActivity.class.getName())

@@ -3,6 +3,7 @@ package net.duohuo.magappx.main.user;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -18,15 +19,19 @@ import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
+import net.duohuo.magappx.common.activity.FileDownLoadActivityTest;
 import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.common.comp.picpick.ImageZoomActivity;
 import net.duohuo.magappx.common.comp.picpick.PicPickAlbumActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -38,6 +43,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class UserInformationActivityTest extends AppTest {
+
+    @Before
+    public void forgetRoots() throws Exception {
+        FileDownLoadActivityTest.forgetFileProviderRoots();
+    }
 
     static File picture(File dir, String name) throws Exception {
         File file = new File(dir, name);
@@ -89,18 +99,22 @@ public class UserInformationActivityTest extends AppTest {
         Activity profile = openProfileEdit();
 
         Intent pick = choose(profile, R.id.user_head_box, 1);
-        Activity picker = Robolectric.buildActivity(PicPickAlbumActivity.class, pick).setup().get();
-        GridView grid = (GridView) picker.findViewById(R.id.pic_grid);
-        grid.performItemClick(null, 0, 0);
-        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        ActivityController<PicPickAlbumActivity> picker = Robolectric.buildActivity(PicPickAlbumActivity.class, pick).setup();
+        ((GridView) picker.get().findViewById(R.id.pic_grid)).performItemClick(null, 0, 0);
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker.get()).getResultIntent());
+        picker.destroy();
 
         Intent zoom = shadowOf(profile).getNextStartedActivity();
         assertEquals(album.getAbsolutePath(), zoom.getStringExtra("file"));
-        Activity cropper = Robolectric.buildActivity(ImageZoomActivity.class, zoom).setup().get();
-        cropper.findViewById(R.id.zoom_ok).performClick();
-        shadowOf(profile).receiveResult(zoom, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
+        ActivityController<ImageZoomActivity> cropper = Robolectric.buildActivity(ImageZoomActivity.class, zoom).setup();
+        cropper.get().findViewById(R.id.zoom_ok).performClick();
+        shadowOf(profile).receiveResult(zoom, Activity.RESULT_OK, shadowOf(cropper.get()).getResultIntent());
+        cropper.destroy();
 
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the new avatar goes on to the chat groups too
+        waitFor(() -> server.last.path.endsWith("/updateUserInfo") && ShadowDialog.getLatestDialog() instanceof ProgressDialog
+                && !ShadowDialog.getLatestDialog().isShowing());
         String head = pics().getString("head");
         assertTrue(head, head.startsWith(server.url() + "/upload/"));
         Bitmap uploaded = BitmapFactory.decodeStream(new java.net.URL(head).openStream());
