@@ -46,4 +46,9 @@ public class SiteConfig {
         global_invite_register_tip = context.getString(R.string.global_invite_register_tip);
         ksw_app_key = context.getString(R.string.ksw_app_key);
     }
+
+    /** The JPEG quality (0-100) pictures are compressed to before an upload. */
+    public int getPicCompressRatio() {
+        return net.duohuo.core.ioc.Ioc.getApplicationContext().getResources().getInteger(R.integer.pic_compress_ratio);
+    }
 }
