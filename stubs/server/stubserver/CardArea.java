@@ -129,14 +129,7 @@ public class CardArea implements StubServer.Area {
     }
 
     static List<Object> mine(StubServer server, String table, JSONObject me) {
-        List<Object> rows = new ArrayList<>();
-        JSONArray all = server.table(table);
-        for (int i = 0; i < all.size(); i++) {
-            if (me.getString("user_id").equals(all.getJSONObject(i).getString("user_id"))) {
-                rows.add(all.getJSONObject(i));
-            }
-        }
-        return rows;
+        return new ArrayList<Object>(ChatArea.where(server.table(table), "user_id", me.getString("user_id")));
     }
 
     static JSONObject packet(StubServer server, StubServer.Request r) {
@@ -181,10 +174,7 @@ public class CardArea implements StubServer.Area {
             }
         }
         JSONArray packets = server.table("red_packets");
-        int id = 0;
-        for (int i = 0; i < packets.size(); i++) {
-            id = Math.max(id, packets.getJSONObject(i).getIntValue("id"));
-        }
+        int id = Integer.parseInt(ShowArea.nextId(packets)) - 1;
         JSONObject pack = new JSONObject(true);
         pack.put("id", id + 1);
         pack.put("key", UUID.randomUUID().toString().replace("-", "").substring(0, 16));

@@ -238,12 +238,8 @@ public class ChatArea implements StubServer.Area {
     }
 
     JSONObject add(String table, String userId, String content) {
-        int id = 0;
-        for (JSONObject m : where(t(table), null, null)) {
-            id = Math.max(id, m.getIntValue("id"));
-        }
         JSONObject m = new JSONObject(true);
-        m.put("id", id + 1);
+        m.put("id", Integer.parseInt(ShowArea.nextId(t(table))));
         m.put("user_id", userId);
         m.put("content", content);
         m.put("create_time", System.currentTimeMillis() / 1000);

@@ -6,6 +6,8 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import static stubserver.ShowArea.empty;
+
 /**
  * Circles and forums: a forum's detail with its child forums, the business circle with its head
  * (its recommended merchants, coupons) and threads, merchants, coupons, a merchant's home and its
@@ -196,10 +198,6 @@ public class CircleArea implements StubServer.Area {
         return false;
     }
 
-    static boolean empty(String s) {
-        return s == null || s.isEmpty();
-    }
-
     JSONObject find(String table, String key, String value) {
         List<JSONObject> found = rows(table, key, value);
         return found.isEmpty() ? null : found.get(0);
@@ -207,12 +205,6 @@ public class CircleArea implements StubServer.Area {
 
     /** The rows of a table whose key equals value, in stored order. */
     List<JSONObject> rows(String table, String key, String value) {
-        List<JSONObject> out = new ArrayList<>();
-        for (Object row : server.table(table)) {
-            if (value != null && value.equals(((JSONObject) row).getString(key))) {
-                out.add((JSONObject) row);
-            }
-        }
-        return out;
+        return ChatArea.where(server.table(table), key, value);
     }
 }

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.Random;
 import java.util.UUID;
 
+import static stubserver.ShowArea.empty;
 import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
@@ -197,16 +198,6 @@ public class LoginArea implements StubServer.Area {
     }
 
     static JSONObject find(StubServer server, String table, String key, String value) {
-        JSONArray rows = server.table(table);
-        for (int i = 0; value != null && i < rows.size(); i++) {
-            if (value.equals(rows.getJSONObject(i).getString(key))) {
-                return rows.getJSONObject(i);
-            }
-        }
-        return null;
-    }
-
-    static boolean empty(String s) {
-        return s == null || s.isEmpty();
+        return ShowArea.find(server.table(table), key, value);
     }
 }

@@ -76,10 +76,6 @@ public class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
     }

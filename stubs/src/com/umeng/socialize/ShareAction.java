@@ -1,19 +1,17 @@
 package com.umeng.socialize;
 
 import android.app.Activity;
-import android.widget.Toast;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Stand-in for Umeng's ShareAction (Umeng share is not served by any registry). It reaches no
  * platform: share() keeps the share as ShareAction.last (platform, title, text, link, picture)
- * and tells the user it was shared.
+ * and nothing more (no platform answers, so it claims no success).
  */
 public class ShareAction {
     public static ShareAction last;
 
-    final Activity activity;
     public SHARE_MEDIA platform;
     public String title;
     public String text;
@@ -21,7 +19,6 @@ public class ShareAction {
     public String media;
 
     public ShareAction(Activity activity) {
-        this.activity = activity;
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
@@ -52,6 +49,5 @@ public class ShareAction {
 
     public void share() {
         last = this;
-        Toast.makeText(activity, "分享成功", Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.alibaba.fastjson.JSON;
+
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.common.view.MagWebView;
@@ -53,6 +55,7 @@ public class ColumnTest extends MediaTest {
     @Test
     public void anAudioCoursePlaysSeeksPausesAndGoesToTheNextItem() {
         signIn(1, "token-xiaoming");
+        boughtColumn2();
         media("https://column.example/audio/4.mp3", 180000);
         media("https://column.example/audio/5.mp3", 120000);
         VoiceCourseDetailActivity a = open(VoiceCourseDetailActivity.class, "magappx://columnAudioView?contentId=4");
@@ -73,6 +76,11 @@ public class ColumnTest extends MediaTest {
         a.findViewById(R.id.next_icon).performClick();
         waitFor(() -> texts(a.getRootView()).contains("第三讲：语速") && texts(a.getRootView()).contains("02:00"));
         waitFor(() -> a.head.isPlaying());
+    }
+
+    /** 小明 bought the column 声音的力量 (through its web page, outside the app's screens). */
+    static void boughtColumn2() {
+        server.table("column_buys").add(JSON.parseObject("{\"user_id\":\"1\",\"column_id\":\"2\"}"));
     }
 
     @Test
@@ -100,6 +108,7 @@ public class ColumnTest extends MediaTest {
     @Test
     public void theBoughtColumnsListTheirCardsWhoseTapOpensTheColumn() {
         signIn(1, "token-xiaoming");
+        boughtColumn2();
         PurchasedColumnActivity a = open(PurchasedColumnActivity.class, "magappx://columnPurchased");
         waitFor(() -> texts(a.getRootView()).contains("声音的力量"));
         assertTrue(texts(a.getRootView()).containsAll(java.util.Arrays.asList("十讲说话课", "¥49.00", "进入专栏")));

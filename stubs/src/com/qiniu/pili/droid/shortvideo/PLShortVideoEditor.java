@@ -13,7 +13,7 @@ import java.io.OutputStream;
 
 /**
  * Stand-in for Qiniu short video's editor (not served). The renderer is not rebuilt: the preview
- * draws nothing and the filter and music are only kept. save() writes the edited file from the
+ * draws nothing and the filter and music are ignored. save() writes the edited file from the
  * source on a worker thread, reporting progress, success, failure or cancel on the main thread;
  * the source is removed afterwards unless the setting keeps it.
  */
@@ -21,8 +21,6 @@ public class PLShortVideoEditor {
     final PLVideoEditSetting setting;
     final Handler main = new Handler(Looper.getMainLooper());
     PLVideoSaveListener listener;
-    String filter;
-    String audioMixFile;
     volatile boolean canceled;
 
     public PLShortVideoEditor(GLSurfaceView preview, PLVideoEditSetting setting) {
@@ -30,11 +28,9 @@ public class PLShortVideoEditor {
     }
 
     public void setBuiltinFilter(String name) {
-        filter = name;
     }
 
     public void setAudioMixFile(String path) {
-        audioMixFile = path;
     }
 
     public void setVideoSaveListener(PLVideoSaveListener listener) {

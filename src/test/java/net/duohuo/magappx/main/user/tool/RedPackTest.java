@@ -161,6 +161,8 @@ public class RedPackTest extends AppTest {
     @Test
     public void openingAPacketGivesAShareThenShowsItsDetailsAndSaysWhenAllAreGone() {
         signIn(2, "token-xiaohong");
+        CardArea.markPaid(server, "redpack-1");
+        CardArea.markPaid(server, "redpack-2");
         String details = "https://redpack.example/mag/operative/v1/redPacket/redpacket?id=1";
         RedPackOpenActivity first = start(RedPackOpenActivity.class, "infos", infos(1, "key-one"));
         assertTrue(texts(first.findViewById(R.id.box)).containsAll(java.util.Arrays.asList("小明", "恭喜发财，大吉大利")));
