@@ -5,7 +5,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,6 +24,7 @@ import net.duohuo.magapp.R;
 import net.duohuo.magapp.chat.MagappChatCore;
 import net.duohuo.magapp.chat.conversation.MagappChatConversation;
 import net.duohuo.magappx.API;
+import net.duohuo.magappx.circle.show.ShowShare;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.common.view.ScrollListView;
 import net.duohuo.magappx.membermakefriends.popuview.FriendIndexPopupWindow;
@@ -161,8 +161,7 @@ public class FriendIndexActivity extends MagBaseActivity implements FriendIndexP
 
     @Override
     public void cardAction() {
-        Intent it = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, cardText());
-        startActivity(Intent.createChooser(it, "名片分享"));
+        ShowShare.share(this, "名片分享", cardText(), null);
     }
 
     /** Sends the card into one of my chats. */

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.umeng.socialize.ShareAction;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.chat.MagappChatCore;
@@ -125,8 +127,8 @@ public class MeetTest extends AppTest {
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("口令已复制：口令"));
         tap(a, R.id.menu_view);
         tap(popup().getContentView().findViewById(R.id.share_card));
-        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("小芳的交友名片 magappx://meetHome?userId=6", share.getStringExtra(Intent.EXTRA_TEXT));
+        tap(((ViewGroup) popup().getContentView()).getChildAt(0));
+        assertEquals("小芳的交友名片 magappx://meetHome?userId=6", ShareAction.last.text);
 
         // a gift is paid from the wallet: refused while it is empty
         giveRose(a);

@@ -1,6 +1,5 @@
 package net.duohuo.magappx.circle.business;
 
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -32,6 +31,8 @@ import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleNormal;
 import net.duohuo.magappx.circle.forum.model.ForumDataItem;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.common.comp.share.Share;
+import net.duohuo.magappx.common.comp.share.ShareConfig;
+import net.duohuo.magappx.common.comp.share.ShareDynamicPopWindow;
 import net.duohuo.magappx.common.view.MagListView;
 
 /**
@@ -96,16 +97,15 @@ public class BusinessListActivity extends MagBaseActivity implements DataPage.On
         UrlSchemeProxy.search(this).circleId(circleId).fid(fid).go();
     }
 
-    /** Shares the circle's share card (title and link) through the system's share sheet. */
+    /** Shares the circle's share card (title and link) in the share sheet. */
     @OnClick(R.id.navi_action_second)
     public void shareClick() {
         Share share = headDataView.getData() == null ? null : headDataView.getData().getShare();
         if (share == null) {
             return;
         }
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_SUBJECT, share.title).putExtra(Intent.EXTRA_TEXT, share.title + " " + share.url);
-        startActivity(Intent.createChooser(send, "分享"));
+        share.platforms = share.platforms == null ? "ALL" : share.platforms;
+        new ShareDynamicPopWindow(this, ShareConfig.newBuilder(this).setShare(share).appendPlatItems(ShareConfig.plats).build()).show(this);
     }
 
     @OnClick(R.id.floatButton)

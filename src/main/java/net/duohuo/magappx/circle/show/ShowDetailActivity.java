@@ -75,8 +75,4 @@ public class ShowDetailActivity extends MagBaseActivity {
             }
         });
     }
-
-    public ShowRewardDataView getRewardView() {
-        return rewardView;
-    }
 }

@@ -1,17 +1,22 @@
 package net.duohuo.magappx.circle.show;
 
+import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.text.TextUtils;
 
-/** Shares a circle or a post through the system's share sheet: its title, text and link. */
+import net.duohuo.magappx.common.comp.share.Share;
+import net.duohuo.magappx.common.comp.share.ShareConfig;
+import net.duohuo.magappx.common.comp.share.ShareDynamicPopWindow;
+
+/** Shares a circle or a post (title, text, link) through the app's share sheet. */
 public class ShowShare {
 
     public static void share(Context context, String title, String text, String url) {
-        Intent it = new Intent(Intent.ACTION_SEND);
-        it.setType("text/plain");
-        it.putExtra(Intent.EXTRA_SUBJECT, title);
-        it.putExtra(Intent.EXTRA_TEXT, (TextUtils.isEmpty(text) ? title : text) + (TextUtils.isEmpty(url) ? "" : " " + url));
-        context.startActivity(Intent.createChooser(it, "分享到"));
+        Share share = new Share();
+        share.platforms = "ALL";
+        share.title = title;
+        share.description = text;
+        share.url = url;
+        Activity activity = (Activity) context;
+        new ShareDynamicPopWindow(activity, ShareConfig.newBuilder(activity).setShare(share).appendPlatItems(ShareConfig.plats).build()).show(activity);
     }
 }

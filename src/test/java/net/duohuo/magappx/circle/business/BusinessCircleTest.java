@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.umeng.socialize.ShareAction;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
@@ -17,6 +18,7 @@ import net.duohuo.magappx.main.user.UserHomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -103,8 +105,8 @@ public class BusinessCircleTest extends AppTest {
         assertFalse(has("show_circle_fans", "circle_id", "11"));
 
         activity.findViewById(R.id.navi_action_second).performClick();
-        Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("城南商圈 https://app.example/share/circle/11", shared.getStringExtra(Intent.EXTRA_TEXT));
+        ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
+        assertEquals("城南商圈 https://app.example/share/circle/11", ShareAction.last.title + " " + ShareAction.last.targetUrl);
         waitFor(() -> true);
         // the details go through the UrlSchemeProxy builder (typeShare) and show the circle
         activity.findViewById(R.id.navi_action_third).performClick();

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.umeng.socialize.ShareAction;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
@@ -20,6 +21,7 @@ import net.duohuo.magappx.main.login.model.UserPreference;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -43,6 +45,12 @@ public class ShowListTest extends AppTest {
     }
 
     /** A tap, then the main thread runs what it posted (ButterKnife's taps wait for that). */
+    /** Picks the first platform of the share sheet just shown. */
+    static ShareAction shared() {
+        tap(((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0));
+        return ShareAction.last;
+    }
+
     static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,10 +133,8 @@ public class ShowListTest extends AppTest {
         assertTrue(isFan("1", "3"));
 
         tap(activity.shareV);
-        Intent share = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        assertEquals("拍下身边的美好 magappx://showList?circleId=1",
-                ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        ShareAction share = shared();
+        assertEquals("拍下身边的美好 magappx://showList?circleId=1", share.text + " " + share.targetUrl);
 
         tap(activity.findViewById(R.id.floatButton));
         Intent post = shadowOf(activity).getNextStartedActivity();

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.umeng.socialize.ShareAction;
 
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.AppTest;
@@ -64,8 +65,8 @@ public class TopicTest extends AppTest {
         assertEquals(Arrays.asList("新帖", "看看", "分享", "关闭"), texts(activity.newPostSquareDataView.getRootView()));
 
         tap(activity.newPostSquareDataView.getRootView().findViewById(R.id.share));
-        Intent share = shadowOf(activity).getNextStartedActivity();
-        assertEquals("看看 https://app.example/new", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        ShareAction share = ShowListTest.shared();
+        assertEquals("看看 https://app.example/new", share.text + " " + share.targetUrl);
 
         int headers = activity.listView.getHeaderViewsCount();
         tap(activity.newPostSquareDataView.getRootView().findViewById(R.id.close));
