@@ -81,10 +81,6 @@ public class DataPage {
         return loading;
     }
 
-    public int getPage() {
-        return page;
-    }
-
     public List getData() {
         return data;
     }

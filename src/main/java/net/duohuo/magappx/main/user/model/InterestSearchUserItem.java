@@ -2,10 +2,9 @@ package net.duohuo.magappx.main.user.model;
 
 import com.alibaba.fastjson.JSONArray;
 
-/** A row of tags, up to three; a group's first row also carries the group's title and id. */
+/** A row of tags, up to three; a group's first row also carries the group's title. */
 public class InterestSearchUserItem {
     private String title;
-    private String group_id;
     private JSONArray item;
 
     public String getTitle() {
@@ -14,14 +13,6 @@ public class InterestSearchUserItem {
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getGroup_id() {
-        return group_id;
-    }
-
-    public void setGroup_id(String group_id) {
-        this.group_id = group_id;
     }
 
     public JSONArray getItem() {
