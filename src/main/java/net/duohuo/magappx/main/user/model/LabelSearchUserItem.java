@@ -1,41 +1,7 @@
 package net.duohuo.magappx.main.user.model;
 
-/** A user who carries a tag. */
-public class LabelSearchUserItem {
-    private String user_id;
-    private String name;
-    private String head;
-    private String sign;
+import net.duohuo.magappx.chat.bean.FansData;
 
-    public String getUser_id() {
-        return user_id;
-    }
-
-    public void setUser_id(String user_id) {
-        this.user_id = user_id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getHead() {
-        return head;
-    }
-
-    public void setHead(String head) {
-        this.head = head;
-    }
-
-    public String getSign() {
-        return sign;
-    }
-
-    public void setSign(String sign) {
-        this.sign = sign;
-    }
+/** A user who carries a tag: a user row as FansData reads it. */
+public class LabelSearchUserItem extends FansData {
 }
