@@ -15,9 +15,11 @@ import static stubserver.StubServer.ok;
 
 /**
  * Cards and red packets of the signed-in user (LoginArea.signedIn): the VIP cards in use and used
- * (table "cards"), the card records ("card_records"), and red packets ("red_packets"): sending one
- * splits its amount into its count of shares and answers the pay info; it stays unpaid, as the
- * payment service (walletPay) answers, until a test's own markPaid call; receiving hands out the shares.
+ * (table "cards"), the card records ("card_records"), the coupons held ("tickets"), and red
+ * packets ("red_packets"): sending one splits its amount into its count of shares and answers the
+ * pay info; it stays unpaid, as the payment service (walletPay) answers, until a test's own
+ * markPaid call; receiving hands out the shares. Reward orders for show posts ("orders") stay
+ * unpaid the same way.
  * Error codes: 1000 not signed in, 1001 bad amount or count, 1009 no such red packet or order, 1010 unpaid.
  */
 public class CardArea implements StubServer.Area {
@@ -31,6 +33,10 @@ public class CardArea implements StubServer.Area {
             JSONObject me = LoginArea.signedIn(server, r);
             return me == null ? fail("1000", "请先登录") : StubServer.page(r, mine(server, "card_records", me));
         });
+        server.on("/mag/user/v1/Card/couponPage", r -> {
+            JSONObject me = LoginArea.signedIn(server, r);
+            return me == null ? fail("1000", "请先登录") : StubServer.page(r, mine(server, "tickets", me));
+        });
         server.on("/mag/operative/v2/redPacket/sendRedPacket", r -> send(server, r, false));
         server.on("/mag/circle/v1/redPacketShare/sendRedPacket", r -> send(server, r, true));
         // the payment service (wallet): it has no money to take, so an order is unpaid until markPaid
@@ -40,10 +46,43 @@ public class CardArea implements StubServer.Area {
                 return fail("1000", "请先登录");
             }
             JSONObject pack = LoginArea.find(server, "red_packets", "order_id", r.param("order_id"));
+            if (pack == null) {
+                pack = LoginArea.find(server, "orders", "order_id", r.param("order_id"));
+            }
             if (pack == null || !me.getString("user_id").equals(pack.getString("user_id"))) {
                 return fail("1009", "订单不存在");
             }
             return pack.getBooleanValue("paid") ? ok(pack.get("order_id")) : fail("1010", "未支付");
+        });
+        // an order for a reward: type_value is the post, reward_type and money what is given
+        server.on("/core/pay/pay/payOrder", r -> {
+            JSONObject me = LoginArea.signedIn(server, r);
+            if (me == null) {
+                return fail("1000", "请先登录");
+            }
+            if (LoginArea.find(server, "show_posts", "id", r.param("type_value")) == null) {
+                return fail("1009", "内容不存在");
+            }
+            BigDecimal money;
+            try {
+                money = new BigDecimal(r.param("money")).setScale(2);
+            } catch (Exception e) {
+                return fail("1001", "金额不可为空");
+            }
+            if (money.signum() <= 0) {
+                return fail("1001", "金额不可为空");
+            }
+            JSONArray orders = server.table("orders");
+            JSONObject order = new JSONObject(true);
+            order.put("order_id", "reward-" + (orders.size() + 1));
+            order.put("title", "打赏");
+            order.put("money", money.toPlainString());
+            order.put("user_id", me.get("user_id"));
+            order.put("post_id", r.param("type_value"));
+            order.put("reward_type", r.intParam("reward_type", 1));
+            order.put("paid", false);
+            orders.add(order);
+            return ok(order);
         });
         server.on("/mag/operative/v2/RedPacket/checkPaySuccess", r -> {
             JSONObject pack = packet(server, r);
@@ -97,12 +136,30 @@ public class CardArea implements StubServer.Area {
         });
     }
 
-    /** A test's own payment of a red packet's order: the only way a red packet becomes paid. */
+    /**
+     * A test's own payment of an order: the only way a red packet or a reward becomes paid; a paid
+     * reward joins its post's rewards.
+     */
     public static void markPaid(StubServer server, String orderId) {
         synchronized (server) {
             JSONObject pack = LoginArea.find(server, "red_packets", "order_id", orderId);
             if (pack != null) {
                 pack.put("paid", true);
+            }
+            JSONObject order = LoginArea.find(server, "orders", "order_id", orderId);
+            if (order != null && !order.getBooleanValue("paid")) {
+                order.put("paid", true);
+                JSONObject post = LoginArea.find(server, "show_posts", "id", order.getString("post_id"));
+                if (!post.containsKey("rewards")) {
+                    post.put("rewards", new JSONArray());
+                }
+                JSONObject reward = new JSONObject(true);
+                reward.put("user_id", order.getString("user_id"));
+                reward.put("reward_type", order.get("reward_type"));
+                reward.put("reward_value", order.get("money"));
+                reward.put("remark", "");
+                reward.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+                post.getJSONArray("rewards").add(reward);
             }
         }
     }

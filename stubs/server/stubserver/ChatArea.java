@@ -10,9 +10,10 @@ import java.util.List;
 
 /**
  * Chat, contacts and user lists: follows and fans, friend requests, the blacklist, private messages
- * between two users, tags and users by tag, members by activity, notification settings and the
- * community assistant. State under the seed's "chat" key; the signed-in user is StubServer.user, the one whose token
- * is the user agent's 8th field, else the first user.
+ * between two users, tags and users by tag, members by activity, notification settings, the
+ * community assistant and the chat profile's avatar and name (updateUserInfo). State under the
+ * seed's "chat" key; the signed-in user is StubServer.user, the one whose token is the user
+ * agent's 8th field, else the first user.
  */
 public class ChatArea implements StubServer.Area {
     static final String[] NOTIFY = {"comment_notify", "attention_notify", "at_notify", "praise_notify",
@@ -123,6 +124,18 @@ public class ChatArea implements StubServer.Area {
         server.on("/mag/operative/v1/assistant/assistantMenu", r -> {
             JSONObject a = assistant(r);
             return a == null ? StubServer.fail("1", "no such assistant") : list(a.getJSONArray("menu"));
+        });
+        // the chat profile follows the user's new avatar (and name, when sent)
+        server.on("/mag/easemob/ChatGroups/updateUserInfo", r -> {
+            JSONObject u = user(me(r));
+            if (u == null) {
+                return StubServer.fail("1", "no such user");
+            }
+            u.put("head", r.param("icon_url"));
+            if (r.param("name") != null) {
+                u.put("name", r.param("name"));
+            }
+            return StubServer.ok(null);
         });
         server.on("/msg/sendMsg", r -> {
             JSONObject a = assistant(r);

@@ -150,7 +150,14 @@ public class ShowArea implements StubServer.Area {
             JSONObject circle = find(server.table("show_circles"), "id", post.getString("circle_id"));
             data.put("reward_list", rewards);
             data.put("reward_reason", circle == null ? "" : circle.getString("reward_reason"));
-            data.put("reward_types", server.table("show_reward_types"));
+            JSONArray types = new JSONArray();
+            for (Object o : server.table("show_reward_types")) {
+                JSONObject type = new JSONObject(true);
+                type.putAll((JSONObject) o);
+                type.put("type_value", post.get("id")); // what a reward order of this type is for
+                types.add(type);
+            }
+            data.put("reward_types", types);
             return StubServer.ok(data);
         });
         server.on("/mag/circle/v1/show/contentAddApplaud", request -> applaud(server, request, true));

@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import com.github.jdsjlzx.interfaces.ILoadMoreFooter;
 import com.github.jdsjlzx.interfaces.IRefreshHeader;
@@ -13,7 +14,8 @@ import com.github.jdsjlzx.interfaces.OnRefreshListener;
 
 /**
  * Stand-in for LRecyclerView (not served): a RecyclerView that asks for more when its last row
- * scrolls into sight, until told there is no more, and refreshes when forced to.
+ * scrolls into sight, until told there is no more, and refreshes when forced to or when pulled
+ * down from its top past PULL_DP and let go, while no refresh is running.
  */
 public class LRecyclerView extends RecyclerView {
     IRefreshHeader refreshHeader;
@@ -23,6 +25,10 @@ public class LRecyclerView extends RecyclerView {
     boolean pullRefreshEnabled = true;
     boolean loadingMore;
     boolean noMore;
+    boolean refreshing;
+    /** Where a pull from the top began, -1 when the touch began below the top. */
+    float pullFrom = -1;
+    static final int PULL_DP = 60;
 
     public LRecyclerView(Context context) {
         this(context, null);
@@ -59,6 +65,7 @@ public class LRecyclerView extends RecyclerView {
     /** Refreshes as a pull would: no more is forgotten and the listener reloads. */
     public void forceToRefresh() {
         if (pullRefreshEnabled && refreshListener != null) {
+            refreshing = true;
             noMore = false;
             refreshListener.onRefresh();
         }
@@ -67,6 +74,7 @@ public class LRecyclerView extends RecyclerView {
     /** A page has come: loading ends. */
     public void refreshComplete(int pageSize) {
         loadingMore = false;
+        refreshing = false;
         if (refreshHeader != null) {
             refreshHeader.refreshComplete();
         }
@@ -81,6 +89,22 @@ public class LRecyclerView extends RecyclerView {
         if (noMore && loadMoreFooter != null) {
             loadMoreFooter.setNoMore();
         }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            pullFrom = canScrollVertically(-1) ? -1 : e.getRawY();
+        } else if (e.getActionMasked() == MotionEvent.ACTION_UP && pullFrom >= 0) {
+            boolean pulled = e.getRawY() - pullFrom > PULL_DP * getResources().getDisplayMetrics().density;
+            pullFrom = -1;
+            if (pulled && !refreshing) {
+                forceToRefresh();
+            }
+        } else if (e.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            pullFrom = -1;
+        }
+        return super.dispatchTouchEvent(e);
     }
 
     @Override

@@ -52,7 +52,8 @@ public class ShortVideoTest extends MediaTest {
         waitFor(preview::isFinishing);
         Intent result = shadowOf(preview).getResultIntent();
         assertEquals(Config.EDITED_FILE_PATH, result.getStringExtra("video"));
-        assertTrue(result.hasExtra("duration"));
+        // the two sections were recorded for 2 s and 1 s
+        assertEquals(3000, result.getLongExtra("duration", 0), 100);
         assertEquals(new File(Config.RECORD_FILE_PATH).length(), new File(Config.EDITED_FILE_PATH).length());
         assertTrue(new File(Config.EDITED_FILE_PATH).length() >= 290);
 

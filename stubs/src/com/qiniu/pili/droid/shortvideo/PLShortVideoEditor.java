@@ -1,6 +1,5 @@
 package com.qiniu.pili.droid.shortvideo;
 
-import android.media.MediaMetadataRetriever;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Looper;
@@ -49,21 +48,9 @@ public class PLShortVideoEditor {
     public void stopPlayback() {
     }
 
-    /** The source clip's length in ms, 0 when it cannot be read. */
+    /** The source clip's length in ms: the recorder's clips hold one byte per 10 ms recorded. */
     public long getDurationMs() {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(setting.sourceFilepath);
-            String ms = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return ms == null ? 0 : Long.parseLong(ms);
-        } catch (Exception e) {
-            return 0;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
-        }
+        return new File(setting.sourceFilepath).length() * 10;
     }
 
     public void cancelSave() {

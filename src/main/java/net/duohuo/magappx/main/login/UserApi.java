@@ -88,10 +88,8 @@ public class UserApi {
             public void onResult(Result result) {
                 if (result.success()) {
                     loginSuccess(result);
-                    callBack.onLogin();
-                } else {
-                    callBack.onLoginFail();
                 }
+                answer(result, callBack);
             }
 
             @Override

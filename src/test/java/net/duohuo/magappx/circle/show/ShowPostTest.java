@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.magapp.R;
@@ -20,14 +21,18 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+
+import stubserver.CardArea;
 
 import static net.duohuo.magappx.circle.show.ShowListTest.open;
 import static net.duohuo.magappx.circle.show.ShowListTest.signIn;
 import static net.duohuo.magappx.circle.show.ShowListTest.start;
 import static net.duohuo.magappx.circle.show.ShowListTest.tap;
+import static net.duohuo.magappx.main.user.UserListsTest.textIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +68,27 @@ public class ShowPostTest extends AppTest {
 
         tap(activity.findViewById(R.id.reward_pay));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(Arrays.asList("现金", "1元", "10元")));
+    }
+
+    @Test
+    public void aRewardIsOrderedAndPaidWithTheWalletAndListedOncePaid() {
+        signIn(1, "token-xiaoming");
+        ActivityController<ShowDetailActivity> controller = Robolectric.buildActivity(ShowDetailActivity.class,
+                new Intent().putExtra("id", "3")).setup();
+        ShowDetailActivity activity = controller.get();
+        waitFor(() -> "又去了一次山顶".equals(text(activity, R.id.content)));
+        tap(activity.findViewById(R.id.reward_pay));
+        tap(textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "5元"));
+        waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        JSONArray orders = server.table("orders");
+        JSONObject order = orders.getJSONObject(orders.size() - 1);
+        assertEquals("5.00", order.getString("money"));
+
+        CardArea.markPaid(server, order.getString("order_id"));
+        controller.pause().stop().restart().start().resume();
+        LinearLayout rewards = (LinearLayout) activity.findViewById(R.id.reward_layout);
+        waitFor(() -> rewards.getChildCount() > 0 && texts(rewards.getChildAt(0)).contains("5.00"));
+        assertEquals("小明", texts(rewards.getChildAt(0)).get(0));
     }
 
     @Test

@@ -221,6 +221,7 @@ public class LoginScreensTest extends AppTest {
         tap(bind, R.id.login);
         waitFor(() -> bind.findViewById(R.id.login_icon).getVisibility() == View.GONE);
         assertEquals(0, signedIn());
+        assertEquals("验证码错误", toast());
         type(bind, R.id.code, code("13800000003", true));
         tap(bind, R.id.login);
         waitFor(bind::isFinishing);
@@ -239,6 +240,7 @@ public class LoginScreensTest extends AppTest {
         enterCode(phone, "13800000001", false);
         waitFor(() -> phone.findViewById(R.id.login_icon).getVisibility() == View.GONE);
         assertEquals(0, signedIn());
+        assertEquals("验证码错误", toast());
         tap(phone, R.id.login);
         enterCode(phone, "13800000001", true);
         waitFor(() -> phone.isFinishing() && login.isFinishing());

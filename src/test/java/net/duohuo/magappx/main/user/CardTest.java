@@ -15,6 +15,7 @@ import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.main.user.tool.SelectCardActivity;
+import net.duohuo.magappx.main.user.tool.SelectTicketActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +84,28 @@ public class CardTest extends AppTest {
         JSONObject card = JSON.parseObject(shadowOf(wallet).getResultIntent().getStringExtra("cardinfor"));
         assertEquals("书店会员卡", card.getString("title"));
         assertEquals("2", card.getString("id"));
+    }
+
+    @Test
+    public void inSelectModeTheWalletHandsBackTheTicketChosenAndAUserWithoutTicketsSeesNone() {
+        CardPackageActivity wallet = open("magappx://cardwallet?type=select&from=chat", CardPackageActivity.class);
+        tap(wallet.findViewById(R.id.ticket));
+        Intent pick = started(wallet, SelectTicketActivity.class);
+        SelectTicketActivity select = Robolectric.buildActivity(SelectTicketActivity.class, pick).setup().get();
+        ListView list = (ListView) select.findViewById(R.id.listview);
+        waitFor(() -> texts(list).contains("奶茶买一送一"));
+        list.getChildAt(1).performClick();
+        waitFor(wallet::isFinishing);
+        assertTrue(select.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(wallet).getResultCode());
+        assertEquals("2", JSON.parseObject(shadowOf(wallet).getResultIntent().getStringExtra("cardinfor")).getString("id"));
+
+        UserPreference user = Ioc.get(UserPreference.class);
+        user.userId = 3;
+        user.token = "token-xiaogang";
+        user.commit();
+        ListView none = (ListView) Robolectric.buildActivity(SelectTicketActivity.class, pick).setup().get().findViewById(R.id.listview);
+        waitFor(() -> texts(none).equals(java.util.Arrays.asList(none.getContext().getString(R.string.load_no_more))));
     }
 
     @Test

@@ -117,6 +117,7 @@ public class UserInformationActivityTest extends AppTest {
                 && !ShadowDialog.getLatestDialog().isShowing());
         String head = pics().getString("head");
         assertTrue(head, head.startsWith(server.url() + "/upload/"));
+        assertEquals(head, server.state.getJSONObject("chat").getJSONArray("users").getJSONObject(0).getString("head"));
         Bitmap uploaded = BitmapFactory.decodeStream(new java.net.URL(head).openStream());
         assertEquals(200, uploaded.getWidth());
         assertEquals(200, uploaded.getHeight());

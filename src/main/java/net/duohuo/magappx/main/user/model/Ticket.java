@@ -1,10 +1,19 @@
 package net.duohuo.magappx.main.user.model;
 
-/** A used card and when it was used. */
+/** A ticket: a used card and when it was used, or a coupon held. */
 public class Ticket {
+    private String id;
     private String title;
     private String des;
     private String use_time;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getTitle() {
         return title;

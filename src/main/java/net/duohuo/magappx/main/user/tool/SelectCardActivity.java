@@ -15,15 +15,14 @@ import net.duohuo.magappx.common.view.MagListView;
 import net.duohuo.magappx.main.user.model.Card;
 import net.duohuo.magappx.main.user.view.CardView;
 
-/** The wallet's card picker (select mode): a tap hands the card on as send_card_success and closes. */
+/** The wallet's card picker (select mode): a tap hands the row on as send_card_success and closes. */
 public class SelectCardActivity extends MagBaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_activity);
-        setTitle("选择会员卡");
-        DataPageAdapter adapter = new DataPageAdapter(this, API.User.vipCardPage, Card.class, CardView.class);
+        DataPageAdapter adapter = adapter();
         adapter.setOnItemClickListener(new BeanAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(Object data, int position) {
@@ -33,5 +32,11 @@ public class SelectCardActivity extends MagBaseActivity {
         });
         adapter.next();
         ((MagListView) findViewById(R.id.listview)).setAdapter(adapter);
+    }
+
+    /** Titles the screen and gives the rows to pick from: the user's VIP cards. */
+    DataPageAdapter adapter() {
+        setTitle("选择会员卡");
+        return new DataPageAdapter(this, API.User.vipCardPage, Card.class, CardView.class);
     }
 }
