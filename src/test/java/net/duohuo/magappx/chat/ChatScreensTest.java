@@ -23,7 +23,9 @@ import net.duohuo.magappx.AppTest;
 import net.duohuo.magappx.chat.activity.ChatTestActivity;
 import net.duohuo.magappx.chat.activity.LetterChatActivity;
 import net.duohuo.magappx.chat.activity.MagSocketChatActivity;
+import net.duohuo.magappx.common.comp.picpick.PicPickAlbumActivity;
 import net.duohuo.magappx.common.web.CommonWebActivity;
+import net.duohuo.magappx.video.videorecord.ShotVideoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -160,6 +162,35 @@ public class ChatScreensTest extends AppTest {
         MagappChatCore.getInstance().dispatcher.addMessage("user2", JSONObject.parseObject("{user_id:'user2',content:'在的'}"));
         tap(activity.findViewById(R.id.refreshok));
         waitFor(() -> texts(list).contains("在的"));
+    }
+
+    @Test
+    public void sendOnTheChatCoreScreenOpensTheSocketChatWhereAPictureAndAClipAreSent() {
+        ChatTestActivity core = chatLogin("user1", "token-1");
+        type(core, R.id.touserid, "user3", R.id.send);
+        Intent started = shadowOf(core).getNextStartedActivity();
+        assertEquals("1", started.getStringExtra("type"));
+        Activity activity = Robolectric.buildActivity(MagSocketChatActivity.class, started).setup().get();
+        assertEquals("user3", activity.getTitle().toString());
+        ListView list = activity.findViewById(R.id.listview);
+
+        tap(activity.findViewById(net.duohuo.core.R.id.image));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PicPickAlbumActivity.class.getName(), pick.getComponent().getClassName());
+        assertTrue(pick.getBooleanExtra("single", false));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertEquals(0, list.getCount());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("result", "[\"/sdcard/a.jpg\"]"));
+        waitFor(() -> texts(list).contains("[图片]"));
+
+        tap(activity.findViewById(R.id.video));
+        Intent record = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ShotVideoActivity.class.getName(), record.getComponent().getClassName());
+        shadowOf(activity).receiveResult(record, Activity.RESULT_OK, new Intent().putExtra("video", "/sdcard/v.mp4").putExtra("duration", 3000L));
+        waitFor(() -> texts(list).contains("[视频] 3\""));
+        JSONObject clip = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user3", 1).getMessages().get(1).data;
+        assertEquals("/sdcard/v.mp4", clip.getString("file"));
+        assertEquals(3000L, clip.getLongValue("duration"));
     }
 
     @Test

@@ -44,6 +44,21 @@ public class MagappChatConversation {
         public Message createTextMessage(String text) {
             return new Message(core.getUserId(), "text", text, null);
         }
+
+        /** A picture message; its file is in data "file". */
+        public Message createImageMessage(String file) {
+            JSONObject data = new JSONObject();
+            data.put("file", file);
+            return new Message(core.getUserId(), "image", "[图片]", data);
+        }
+
+        /** A video message; its file and length (ms) are in data "file" and "duration". */
+        public Message createVideoMessage(String file, long duration) {
+            JSONObject data = new JSONObject();
+            data.put("file", file);
+            data.put("duration", duration);
+            return new Message(core.getUserId(), "video", "[视频] " + Math.round(duration / 1000.0) + "\"", data);
+        }
     }
 
     final MagappChatCore core;

@@ -74,12 +74,9 @@ public class ChatTestActivity extends MagBaseActivity  {
         MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(touseridV.getText().toString(),2);
     }
 
-    /**
-     * Has no body, so the send button does nothing.
-     */
     @OnClick(R.id.send)
     public void onSend(){
-
+        startActivity(new Intent(this.getActivity(), MagSocketChatActivity.class).putExtra("id", touseridV.getText().toString()).putExtra("type", "1"));
     }
 
     @OnClick(R.id.delete_all_conversation)

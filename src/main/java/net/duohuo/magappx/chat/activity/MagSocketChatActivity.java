@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
@@ -11,16 +14,20 @@ import net.duohuo.magapp.chat.MagappChatCore;
 import net.duohuo.magapp.chat.conversation.MagappChatConversation;
 import net.duohuo.magapp.chat.view.MagChatListView;
 import net.duohuo.magappx.common.base.MagBaseActivity;
+import net.duohuo.magappx.common.comp.picpick.PicPickAlbumActivity;
 import net.duohuo.magappx.main.login.model.UserPreference;
 
 import java.util.List;
 
 /**
  * A chat on the chat core (extras: id of the conversation, type 1 single or 2 group, name for the
- * title): its messages, sending text, refresh for what came meanwhile, a jump to the last message
+ * title): its messages, sending text, a picture from the album or a recorded clip, refresh for what came meanwhile, a jump to the last message
  * that names the user with "@", the notification settings and sharing the last message.
  */
 public class MagSocketChatActivity extends MagBaseActivity {
+    static final int PICK_IMAGE = 1;
+    static final int RECORD_VIDEO = 2;
+
     EditText etInputV;
     MagChatListView listV;
 
@@ -43,10 +50,16 @@ public class MagSocketChatActivity extends MagBaseActivity {
         if (text.isEmpty()) {
             return;
         }
-        conversation.sendMessage(conversation.getMessageCreater().createTextMessage(text), new MagappChatConversation.OnSendCallback() {
+        send(conversation.getMessageCreater().createTextMessage(text));
+    }
+
+    void send(final MagappChatConversation.Message message) {
+        conversation.sendMessage(message, new MagappChatConversation.OnSendCallback() {
             @Override
             public void onSucess() {
-                etInputV.setText("");
+                if ("text".equals(message.type)) {
+                    etInputV.setText("");
+                }
                 listV.refresh();
             }
 
@@ -87,10 +100,28 @@ public class MagSocketChatActivity extends MagBaseActivity {
     }
 
     void onImage() {
-        showToast("暂不支持发送图片");
+        Intent intent = new Intent(this, PicPickAlbumActivity.class);
+        intent.putExtra("single", true);
+        startActivityForResult(intent, PICK_IMAGE);
     }
 
     void onVideo() {
-        showToast("暂不支持发送视频");
+        UrlSchemeProxy.seniorShortVideo(this).goForResult(RECORD_VIDEO);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == PICK_IMAGE) {
+            JSONArray paths = JSON.parseArray(data.getStringExtra("result"));
+            if (paths != null && !paths.isEmpty()) {
+                send(conversation.getMessageCreater().createImageMessage(paths.getString(0)));
+            }
+        } else if (requestCode == RECORD_VIDEO) {
+            send(conversation.getMessageCreater().createVideoMessage(data.getStringExtra("video"), data.getLongExtra("duration", 0)));
+        }
     }
 }
