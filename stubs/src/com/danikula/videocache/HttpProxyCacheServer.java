@@ -33,4 +33,8 @@ public class HttpProxyCacheServer {
     public void registerCacheListener(CacheListener listener, String url) {
         listeners.put(url, listener);
     }
+
+    public void unregisterCacheListener(CacheListener listener) {
+        listeners.values().removeIf(listener::equals);
+    }
 }

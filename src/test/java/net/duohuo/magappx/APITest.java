@@ -18,7 +18,7 @@ public class APITest extends AppTest {
     @Test
     public void fixUrlGivesARelativeUrlTheBase() {
         assertEquals("", API.fixUrl(null));
-        assertEquals("https://app.example//mag/x", API.fixUrl("/mag/x"));
+        assertEquals("https://app.example/mag/x", API.fixUrl("/mag/x"));
         assertEquals("mag/x", API.fixUrl("mag/x"));
         assertEquals("https://other.example/a", API.fixUrl("https://other.example/a"));
     }

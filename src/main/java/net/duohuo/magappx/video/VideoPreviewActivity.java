@@ -19,7 +19,7 @@ import com.qiniu.pili.droid.shortvideo.PLVideoEditSetting;
 import com.qiniu.pili.droid.shortvideo.PLVideoSaveListener;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.util.LogUtil;
@@ -182,9 +182,10 @@ public class VideoPreviewActivity extends MagBaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Failure logs and closes the progress dialog.
+                            // Failure logs, closes the progress dialog and tells the user.
                             LogUtil.i("xsx", "错误码： " + errorCode);
                             mProcessingDialog.dismiss();
+                            showToast("视频保存失败");
 
                         }
                     });
@@ -311,11 +312,9 @@ public class VideoPreviewActivity extends MagBaseActivity {
     }
 
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            // The stream is never closed after decoding.
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             LogUtil.i("xsx", "error: " + e.getMessage());
             return null;

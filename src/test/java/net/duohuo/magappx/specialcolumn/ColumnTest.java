@@ -57,7 +57,8 @@ public class ColumnTest extends MediaTest {
         signIn(1, "token-xiaoming");
         boughtColumn2();
         media("https://column.example/audio/4.mp3", 180000);
-        media("https://column.example/audio/5.mp3", 120000);
+        // the next item takes a second to prepare: it plays once prepared
+        media("https://column.example/audio/5.mp3", 120000, 1000);
         VoiceCourseDetailActivity a = open(VoiceCourseDetailActivity.class, "magappx://columnAudioView?contentId=4");
         waitFor(() -> texts(a.getRootView()).contains("03:00") && texts(a.getRootView()).contains("00:02"));
         assertEquals(View.GONE, a.findViewById(R.id.buy_layout).getVisibility());

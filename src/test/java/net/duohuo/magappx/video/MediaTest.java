@@ -53,6 +53,11 @@ public abstract class MediaTest extends AppTest {
 
     /** A media file the player can play, of the length given (ms). */
     public static void media(String url, int ms) {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(ms, 0));
+        media(url, ms, 0);
+    }
+
+    /** The same, taking preparingMs to prepare. */
+    public static void media(String url, int ms, int preparingMs) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(ms, preparingMs));
     }
 }

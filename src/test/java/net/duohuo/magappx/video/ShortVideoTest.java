@@ -69,6 +69,7 @@ public class ShortVideoTest extends MediaTest {
         preview.findViewById(R.id.next).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("视频保存失败", ShadowToast.getTextOfLatestToast());
         assertFalse(preview.isFinishing());
     }
 

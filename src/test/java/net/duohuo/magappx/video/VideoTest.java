@@ -10,10 +10,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.alibaba.fastjson.JSON;
+
 import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.show.ShowPostActivity;
 import net.duohuo.magappx.common.web.CommonWebActivity;
+import net.duohuo.magappx.video.dataview.VideoGridDataView;
 import net.duohuo.magappx.video.model.VideoGridHomeItem;
 
 import org.junit.Test;
@@ -73,6 +76,12 @@ public class VideoTest extends MediaTest {
         Intent post = started(host);
         assertEquals(ShowPostActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("1", post.getStringExtra("circle_id"));
+
+        // a block bound again with an empty entry hides that tile rather than keep the old video
+        VideoGridDataView block = new VideoGridDataView(host);
+        block.setData(JSON.parseObject("{\"list\":[{\"title\":\"a\"},{\"title\":\"b\"},{\"title\":\"c\"}]}", VideoGridHomeItem.class));
+        block.setData(JSON.parseObject("{\"list\":[{\"title\":\"a\"},null,{\"title\":\"c\"}]}", VideoGridHomeItem.class));
+        assertEquals(View.GONE, block.getRootView().findViewById(R.id.pic_left_box).getVisibility());
     }
 
     static Fragment newFragment(String key) {

@@ -58,10 +58,9 @@ public class AnimateListActivity extends MagBaseActivity implements DataPage.OnL
             return;
         }
         InitiatorItem item = SafeJsonUtil.parseBean(SafeJsonUtil.getJSONObject(task.getResult().json(),"initiator"),InitiatorItem.class);
-        // A missing initiator_exist yields null, and unboxing it for the comparison below would
-        // throw.
+        // A missing initiator_exist yields null, which counts as no initiator.
         Integer exist = SafeJsonUtil.getInteger(task.getResult().json(), "initiator_exist");
         // The header gets the initiator only when the flag equals 1, and null otherwise.
-        headDataView.setData(exist == 1 ? item : null);
+        headDataView.setData(exist != null && exist == 1 ? item : null);
     }
 }

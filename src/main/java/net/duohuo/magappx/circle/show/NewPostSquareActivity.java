@@ -59,9 +59,9 @@ public class NewPostSquareActivity extends MagBaseActivity {
         adapter.addOnLoadSuccessCallBack(new DataPage.OnLoadSuccessCallBack() {
             @Override
             public void onLoadSuccess(Task task, int page) {
-                // This runs for every page, so each successful load refreshes the header from that
-                // page's first item.
-                if(task.getResult().success()) {
+                // This runs for every page; only the first page's first item (the newest post)
+                // refreshes the header.
+                if(page == 1 && task.getResult().success()) {
                     List<FriendDynamicBean> list = new ArrayList<>();
                     String friendListString = task.getResult().getList().toJSONString();
                     list = JSON.parseArray(friendListString, FriendDynamicBean.class);

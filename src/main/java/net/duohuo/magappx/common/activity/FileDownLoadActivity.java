@@ -189,6 +189,9 @@ public class FileDownLoadActivity extends MagBaseActivity {
                 response.close();
                 return contentLength == 0 ? -1 : contentLength;
             }
+            if (response != null) {
+                response.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

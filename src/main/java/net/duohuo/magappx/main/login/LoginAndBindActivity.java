@@ -289,10 +289,10 @@ public class LoginAndBindActivity extends MagBaseActivity {
 
   @OnClick(R.id.login_bind)
   public void ongetCode(View view) {
-    // With no country list, the region is sent as "". With a single entry, the configured code is
-    // used and the region field is ignored.
+    // With no (or an empty) country list, the region is sent as "". With a single entry, the
+    // configured code is used and the region field is ignored.
     String region = "";
-    if(country!=null){
+    if(country!=null && country.size()>0){
       if(country.size()>1){
         region = regionV.getText().toString();
         if (TextUtils.isEmpty(region)) {
@@ -323,6 +323,7 @@ public class LoginAndBindActivity extends MagBaseActivity {
     if (isCodeGetting) {
       return;
     }
+    isCodeGetting = true;
     Net net = Net.url(url);
     net.param("country_code", code);
     net.param("phone", phone);

@@ -94,13 +94,13 @@ public class PhoneBindActivity extends MagBaseActivity {
         loadingIcon = new LoadingIcon(loginIcon);
 
         this.onTextChanged();
-        // A null config or a list with one entry hides the country picker. Entry 0 supplies the
-        // default country name and code.
+        // A null config or a list with one entry or none hides the country picker. Entry 0 supplies
+        // the default country name and code.
         country = JSON.parseArray(Ioc.get(SiteConfig.class).countryCode);
         if (country == null || country.size() <= 1) {
             layoutV.setVisibility(View.GONE);
         }
-        if (country != null) {
+        if (country != null && country.size() > 0) {
             countryV.setText(country.getJSONObject(0).getString("country").toString());
             regionV.setText(country.getJSONObject(0).getString("code").toString());
         }
@@ -166,16 +166,16 @@ public class PhoneBindActivity extends MagBaseActivity {
 
     @OnClick(R.id.code_get)
     public void codeGet() {
-        // isCodeGetting becomes true only after a successful code request, so the button is
-        // blocked until the countdown ends, not while the request is still in flight.
+        // isCodeGetting is set while the code request is in flight and, after a successful one,
+        // until the countdown ends.
         if (isCodeGetting) {
             return;
         }
-        // With no country config, the region stays empty and is sent as an empty country_code.
-        // With several countries, the code comes from the chosen region. With one country, it
-        // comes from the config entry.
+        // With no (or an empty) country config, the region stays empty and is sent as an empty
+        // country_code. With several countries, the code comes from the chosen region. With one
+        // country, it comes from the config entry.
         String region = "";
-        if (country != null) {
+        if (country != null && country.size() > 0) {
             if (country.size() > 1) {
                 region = regionV.getText().toString();
                 if (TextUtils.isEmpty(region)) {
@@ -195,6 +195,7 @@ public class PhoneBindActivity extends MagBaseActivity {
             return;
         }
 
+        isCodeGetting = true;
         Net net = Net.url("https://site.example/mag/user/v1/user/phoneLoginCode");
         net.param("country_code", region);
         net.param("phone", phoneV.getText().toString());
@@ -209,7 +210,8 @@ public class PhoneBindActivity extends MagBaseActivity {
             public void onResult(Result result) {
                 if (result.success()) {
                     codeTime();
-                    isCodeGetting = true;
+                } else {
+                    isCodeGetting = false;
                 }
             }
         });

@@ -84,12 +84,14 @@ public class PhoneLoginActivity extends MagBaseActivity {
     loadingIcon = new LoadingIcon(loginIcon);
     country = JSON.parseArray(Ioc.get(SiteConfig.class).countryCode);
     // The country picker shows when more than one country is configured or global coding is on.
-    // With global coding on, an absent or empty country list fails at getJSONObject(0).
+    // With global coding on, an absent or empty country list leaves the picker's texts empty.
     if ((country != null && country.size() > 1) || Ioc.get(SiteConfig.class).global_coding_open_status == 1) {
       layoutV.setVisibility(View.VISIBLE);
       phonetipsV.setVisibility(View.GONE);
-      countryV.setText(country.getJSONObject(0).getString("country").toString());
-      regionV.setText(country.getJSONObject(0).getString("code").toString());
+      if (country != null && country.size() > 0) {
+        countryV.setText(country.getJSONObject(0).getString("country").toString());
+        regionV.setText(country.getJSONObject(0).getString("code").toString());
+      }
     } else {
       layoutV.setVisibility(View.GONE);
       phonetipsV.setVisibility(View.VISIBLE);
@@ -166,9 +168,9 @@ public class PhoneLoginActivity extends MagBaseActivity {
   @OnClick(R.id.login)
   public void getCode(View view) {
     String country_code = "";
-    // With no country config, country_code stays "" and is sent empty. With several countries the
-    // displayed region code is required.
-    if (country != null) {
+    // With no (or an empty) country config, country_code stays "" and is sent empty. With several
+    // countries the displayed region code is required.
+    if (country != null && country.size() > 0) {
       if (country.size() > 1) {
         country_code = regionV.getText().toString();
         if (TextUtils.isEmpty(country_code)) {
@@ -197,13 +199,14 @@ public class PhoneLoginActivity extends MagBaseActivity {
   boolean isCodeGetting = false;
 
   /**
-   * isCodeGetting guards duplicate requests and is reset on both error and result; nothing here
-   * sets it to true.
+   * isCodeGetting guards duplicate requests: it is set while one is in flight and reset on both
+   * error and result.
    */
   private void codeGet(final String url, final String code, final String phone) {
     if (isCodeGetting) {
       return;
     }
+    isCodeGetting = true;
     Net request = Net.url(url);
     request.param("country_code", code);
     request.param("phone", phone);

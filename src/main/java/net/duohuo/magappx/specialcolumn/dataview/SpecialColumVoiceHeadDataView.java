@@ -94,6 +94,14 @@ public class SpecialColumVoiceHeadDataView extends DataView<JSONObject> {
     };
 
     boolean isRead = false;
+    /** The player may start only once prepared; a play asked for before that waits for onPrepared. */
+    boolean prepared, playOnPrepared;
+    /** Registered with the shared proxy for each audio, and unregistered in closeMedia. */
+    final CacheListener cacheListener = new CacheListener() {
+        @Override
+        public void onCacheAvailable(File file, String s, int i) {
+        }
+    };
 
     public SpecialColumVoiceHeadDataView(Context context) {
         super(context);
@@ -127,7 +135,7 @@ public class SpecialColumVoiceHeadDataView extends DataView<JSONObject> {
             playLayoutV.setVisibility(View.VISIBLE);
             buyLayoutV.setVisibility(View.GONE);
             // Preparation runs asynchronously. The delayed playClick below is what starts
-            // playback.
+            // playback (in onPrepared when preparing takes longer).
             iniMediaPlayerFile(SafeJsonUtil.getString(data, "audio"));
             // Waits 500 ms, then calls playClick on the UI thread. The cast requires the context
             // to be an Activity.
@@ -243,11 +251,13 @@ public class SpecialColumVoiceHeadDataView extends DataView<JSONObject> {
     public void playClick() {
 
         // Toggles playback. Starting also posts mRunnable. Pausing does not remove it, so the
-        // ticker keeps running.
+        // ticker keeps running. Before the player is prepared, the start waits for onPrepared.
         if (mMediaPlayer != null) {
             if (mMediaPlayer.isPlaying()) {
                 pauseMusic();
                 playV.setImageResource(R.drawable.paycolumn_audio_play);
+            } else if (!prepared) {
+                playOnPrepared = true;
             } else {
                 playMusic();
                 mHandler.post(mRunnable);
@@ -324,12 +334,10 @@ public class SpecialColumVoiceHeadDataView extends DataView<JSONObject> {
     private void iniMediaPlayerFile(String urlString) {
         try {
             // The cache listener is registered per URL and ignores its callbacks.
-            proxy.registerCacheListener(new CacheListener() {
-                @Override
-                public void onCacheAvailable(File file, String s, int i) {
-                }
-            }, urlString);
+            proxy.registerCacheListener(cacheListener, urlString);
             mMediaPlayer.reset();
+            prepared = false;
+            playOnPrepared = false;
             // The player reads through the cache proxy's URL, not the original address.
             mMediaPlayer.setDataSource(proxy.getProxyUrl(urlString));
             // prepareAsync returns at once. onPrepared runs later, when the duration becomes
@@ -344,6 +352,10 @@ public class SpecialColumVoiceHeadDataView extends DataView<JSONObject> {
                     seekBar.setMax(getProgress());
                     playV.setImageResource(R.drawable.paycolumn_audio_play);
                     LogUtil.i("xsx", "音频资源准备好了");
+                    prepared = true;
+                    if (playOnPrepared) {
+                        playClick();
+                    }
                 }
             });
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -378,6 +390,7 @@ public class SpecialColumVoiceHeadDataView extends DataView<JSONObject> {
      * nothing more.
      */
     public void closeMedia() {
+        proxy.unregisterCacheListener(cacheListener);
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
             mMediaPlayer.release();

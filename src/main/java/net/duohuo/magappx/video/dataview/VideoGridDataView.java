@@ -83,12 +83,14 @@ public class VideoGridDataView extends DataView<VideoGridHomeItem> {
         maxCount = data.getList().size() <= 3 ? data.getList().size() : 3;
         for (int i = 0; i < maxCount; i++) {
             VideoListBean thumnail = data.getList().get(i);
-            // A null entry leaves its slot showing whatever the previous bind put there.
+            // A null entry hides its slot, so nothing from the previous bind is left to tap.
             if (thumnail != null) {
                 picCoverVs[i].loadView(thumnail.getCover_pic_url(), R.color.image_def);
                 titleVs[i].setText(thumnail.getTitle());
                 durationVs[i].setText(thumnail.getDuration());
                 boxVs[i].setVisibility(View.VISIBLE);
+            } else {
+                boxVs[i].setVisibility(View.GONE);
             }
         }
         // Hides the slots beyond the list size, so a list of one hides both small tiles.

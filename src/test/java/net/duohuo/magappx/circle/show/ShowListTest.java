@@ -147,9 +147,17 @@ public class ShowListTest extends AppTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         String[][] labels = {{}, {"最新"}, {"最新", "最热", "精华"}, {"a", "b", "c", "d", "e"}};
         for (String[] tab : labels) {
-            ViewGroup tabs = (ViewGroup) new ShowListHeadTab(activity, tab).getTabs();
+            ShowListHeadTab head = new ShowListHeadTab(activity, tab);
+            ViewGroup tabs = (ViewGroup) head.getTabs();
             assertEquals(Math.min(4, tab.length), tabs.getChildCount());
             assertEquals(Arrays.asList(tab).subList(0, Math.min(4, tab.length)), texts(tabs));
+            // a tap on the last slot shown underlines it
+            head.setTab(tab.length - 1);
+            if (tabs.getChildCount() > 0) {
+                ViewGroup last = (ViewGroup) tabs.getChildAt(tabs.getChildCount() - 1);
+                last.getChildAt(0).performClick();
+                assertEquals(View.VISIBLE, last.getChildAt(1).getVisibility());
+            }
         }
     }
 }

@@ -16,6 +16,8 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
+import stubserver.StubServer;
+
 import static net.duohuo.magappx.circle.show.ShowListTest.open;
 import static net.duohuo.magappx.circle.show.ShowListTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -52,6 +54,22 @@ public class TopicTest extends AppTest {
         AnimateListActivity noInitiator = open(AnimateListActivity.class, "magappx://animateList?topicId=2");
         waitFor(() -> texts(noInitiator.listview).contains("丽丽"));
         assertEquals(View.GONE, noInitiator.headDataView.getRootView().getVisibility());
+
+        // an answer without the initiator_exist flag: no initiator head either
+        String path = "/mag/circle/v1/Show/pageTopicUserList";
+        StubServer.Endpoint[] own = new StubServer.Endpoint[1];
+        own[0] = server.on(path, request -> {
+            JSONObject answer = (JSONObject) own[0].handle(request);
+            answer.remove("initiator_exist");
+            return answer;
+        });
+        try {
+            AnimateListActivity noFlag = open(AnimateListActivity.class, "magappx://animateList?topicId=1");
+            waitFor(() -> texts(noFlag.listview).contains("阿强"));
+            assertEquals(View.GONE, noFlag.headDataView.getRootView().getVisibility());
+        } finally {
+            server.on(path, own[0]);
+        }
     }
 
     @Test

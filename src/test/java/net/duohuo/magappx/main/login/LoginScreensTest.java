@@ -241,10 +241,41 @@ public class LoginScreensTest extends AppTest {
         waitFor(() -> phone.findViewById(R.id.login_icon).getVisibility() == View.GONE);
         assertEquals(0, signedIn());
         assertEquals("验证码错误", toast());
-        tap(phone, R.id.login);
+        // a second tap before the answer asks no second code
+        ((PhoneLoginActivity) phone).getCode(null);
+        ((PhoneLoginActivity) phone).getCode(null);
         enterCode(phone, "13800000001", true);
         waitFor(() -> phone.isFinishing() && login.isFinishing());
         assertEquals(1, signedIn());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        ShadowActivity.IntentForResult left = shadowOf(phone).peekNextStartedActivityForResult();
+        assertFalse(left.intent.getComponent().getClassName().endsWith("ValidatePhoneCodeActivity"));
+    }
+
+    @Test
+    public void anEmptyCountryListIsTakenAsNoneOnEachPhoneScreen() {
+        SiteConfig config = Ioc.get(SiteConfig.class);
+        config.countryCode = "[]";
+        config.global_coding_open_status = 1;
+        Activity phone = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        assertEquals(View.VISIBLE, phone.findViewById(R.id.layout).getVisibility());
+        type(phone, R.id.phone, "13700000008");
+        tap(phone, R.id.login);
+        waitFor(() -> shadowOf(phone).peekNextStartedActivityForResult() != null);
+        assertEquals("", server.last.param("country_code"));
+
+        Activity bind = Robolectric.buildActivity(PhoneBindActivity.class).setup().get();
+        type(bind, R.id.phone, "13700000008");
+        tap(bind, R.id.code_get);
+        waitFor(() -> "60s后重新获取".equals(((TextView) bind.findViewById(R.id.code_get)).getText().toString()));
+
+        Intent it = new Intent(Robolectric.buildActivity(Activity.class).get(), LoginAndBindActivity.class)
+                .putExtra("qqWx", "wx").putExtra("openid", "wx-none").putExtra("accessToken", "t");
+        Activity loginBind = Robolectric.buildActivity(LoginAndBindActivity.class, it).setup().get();
+        type(loginBind, R.id.phone, "13700000008");
+        tap(loginBind, R.id.login_bind);
+        waitFor(() -> shadowOf(loginBind).peekNextStartedActivityForResult() != null);
+        assertTrue(server.last.path.endsWith("/changePswdPhoneCode"));
     }
 
     @Test

@@ -141,12 +141,12 @@ public class ShowListHeadTab implements View.OnClickListener {
         void onScreen();
     }
     /**
-     * Restyles one slot per label: the selected slot gets the dark colour and a visible underline,
-     * and the others get the light colour and an invisible underline. INVISIBLE keeps the slot
-     * widths stable.
+     * Restyles each slot shown (one per label, four at most): the selected slot gets the dark
+     * colour and a visible underline, and the others get the light colour and an invisible
+     * underline. INVISIBLE keeps the slot widths stable.
      */
     public void bindTab(){
-        for (int i = 0; i < filterVs.length; i++) {
+        for (int i = 0; i < tabsLayout.getChildCount(); i++) {
             ViewGroup viewGroup = (ViewGroup) tabsLayout.getChildAt(i);
             TextView textView = (TextView) viewGroup.getChildAt(0);
             View child= viewGroup.getChildAt(1);

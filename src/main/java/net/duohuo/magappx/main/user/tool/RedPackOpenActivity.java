@@ -16,6 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import net.duohuo.core.ProxyTool;
 import net.duohuo.core.annotation.Extra;
+import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
@@ -90,8 +91,8 @@ public class RedPackOpenActivity extends LyeahActivity {
 
 	@OnClick(R.id.open)
 	public void onClick() {
-		// The coin keeps spinning (up to 100 repeats of 500 ms) until the claim answers; it is
-		// cancelled only on a successful response.
+		// The coin keeps spinning (up to 100 repeats of 500 ms) until the claim answers; a failed
+		// claim also shows why.
 		final ObjectAnimator anim = ObjectAnimator.ofFloat(openV, "rotationY", 0,360).setDuration(500);
 		anim.setRepeatCount(100);
 		anim.start();
@@ -132,8 +133,15 @@ public class RedPackOpenActivity extends LyeahActivity {
 						detailV.setVisibility(View.VISIBLE);
 						openV.setVisibility(View.GONE);
 					}
-					anim.cancel();
+				} else {
+					Ioc.get(IDialog.class).showToastLong(RedPackOpenActivity.this, result.msg());
 				}
+				anim.cancel();
+			}
+
+			@Override
+			public void onError() {
+				anim.cancel();
 			}
 		});
 	}
