@@ -151,7 +151,7 @@ public class ShowListTest extends AppTest {
             ViewGroup tabs = (ViewGroup) head.getTabs();
             assertEquals(Math.min(4, tab.length), tabs.getChildCount());
             assertEquals(Arrays.asList(tab).subList(0, Math.min(4, tab.length)), texts(tabs));
-            // a tap on the last slot shown underlines it
+            // choosing the last label, then tapping the last slot shown, underlines that slot
             head.setTab(tab.length - 1);
             if (tabs.getChildCount() > 0) {
                 ViewGroup last = (ViewGroup) tabs.getChildAt(tabs.getChildCount() - 1);

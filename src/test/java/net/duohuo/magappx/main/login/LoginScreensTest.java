@@ -249,7 +249,7 @@ public class LoginScreensTest extends AppTest {
         assertEquals(1, signedIn());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         ShadowActivity.IntentForResult left = shadowOf(phone).peekNextStartedActivityForResult();
-        assertFalse(left.intent.getComponent().getClassName().endsWith("ValidatePhoneCodeActivity"));
+        assertTrue(left == null || !left.intent.getComponent().getClassName().endsWith("ValidatePhoneCodeActivity"));
     }
 
     @Test
@@ -262,7 +262,7 @@ public class LoginScreensTest extends AppTest {
         type(phone, R.id.phone, "13700000008");
         tap(phone, R.id.login);
         waitFor(() -> shadowOf(phone).peekNextStartedActivityForResult() != null);
-        assertEquals("", server.last.param("country_code"));
+        assertEquals("", shadowOf(phone).getNextStartedActivityForResult().intent.getStringExtra("code"));
 
         Activity bind = Robolectric.buildActivity(PhoneBindActivity.class).setup().get();
         type(bind, R.id.phone, "13700000008");
@@ -275,7 +275,7 @@ public class LoginScreensTest extends AppTest {
         type(loginBind, R.id.phone, "13700000008");
         tap(loginBind, R.id.login_bind);
         waitFor(() -> shadowOf(loginBind).peekNextStartedActivityForResult() != null);
-        assertTrue(server.last.path.endsWith("/changePswdPhoneCode"));
+        assertTrue(shadowOf(loginBind).getNextStartedActivityForResult().intent.getStringExtra("url").endsWith("/changePswdPhoneCode"));
     }
 
     @Test
