@@ -29,7 +29,7 @@ public class ChatArea implements StubServer.Area {
 
         server.on("/mag/user/v1/UserRelation/listFriendApply", r -> {
             List<Object> rows = new ArrayList<>();
-            for (JSONObject a : reversed(where(t("applies"), "to_id", me(r)))) {
+            for (JSONObject a : reversed(where(chatTable("applies"), "to_id", me(r)))) {
                 JSONObject row = profile(user(a.getString("friend_id")));
                 row.putAll(a);
                 row.remove("to_id");
@@ -45,7 +45,7 @@ public class ChatArea implements StubServer.Area {
             JSONObject friend = new JSONObject(true);
             friend.put("user_id", a.get("to_id"));
             friend.put("friend_id", a.get("friend_id"));
-            t("friends").add(friend);
+            chatTable("friends").add(friend);
             return StubServer.ok(null);
         });
         server.on("/mag/user/v1/UserRelation/delFriendApply", r ->
@@ -53,15 +53,15 @@ public class ChatArea implements StubServer.Area {
 
         server.on("/mag/user/v1/User/blacks", r -> {
             List<Object> rows = new ArrayList<>();
-            for (JSONObject b : where(t("blacks"), "user_id", me(r))) {
+            for (JSONObject b : where(chatTable("blacks"), "user_id", me(r))) {
                 rows.add(profile(user(b.getString("black_id"))));
             }
             return list(rows);
         });
         server.on("/mag/user/v1/User/blackDelete", r -> {
-            for (JSONObject b : where(t("blacks"), "user_id", me(r))) {
+            for (JSONObject b : where(chatTable("blacks"), "user_id", me(r))) {
                 if (b.getString("black_id").equals(r.param("black_id"))) {
-                    t("blacks").remove(b);
+                    chatTable("blacks").remove(b);
                     return StubServer.ok(null);
                 }
             }
@@ -71,7 +71,7 @@ public class ChatArea implements StubServer.Area {
         server.on("/mag/user/v1/UserNotify/userMessageList", r -> {
             String me = me(r), uid = r.param("uid");
             List<Object> rows = new ArrayList<>();
-            for (JSONObject m : where(t("messages"), null, null)) {
+            for (JSONObject m : where(chatTable("messages"), null, null)) {
                 String from = m.getString("user_id"), to = m.getString("to_user_id");
                 if (me.equals(from) && to.equals(uid) || from.equals(uid) && me.equals(to)) {
                     rows.add(message(m, user(from), me.equals(from)));
@@ -96,7 +96,7 @@ public class ChatArea implements StubServer.Area {
         server.on("/mag/user/v1/User/newRegisterAndLastActive", r -> {
             String key = r.intParam("type", 1) == 1 ? "reg_time" : "active_time";
             List<Object> rows = new ArrayList<>();
-            for (JSONObject u : where(t("users"), null, null)) {
+            for (JSONObject u : where(chatTable("users"), null, null)) {
                 rows.add(profile(u));
             }
             rows.sort((a, b) -> Long.compare(((JSONObject) b).getLongValue(key), ((JSONObject) a).getLongValue(key)));
@@ -153,7 +153,7 @@ public class ChatArea implements StubServer.Area {
     JSONObject relations(StubServer.Request r, String ofKey, String otherKey, String countKey) {
         String uid = r.param("user_id") == null || r.param("user_id").isEmpty() ? me(r) : r.param("user_id");
         List<Object> rows = new ArrayList<>();
-        for (JSONObject f : reversed(where(t("follows"), ofKey, uid))) {
+        for (JSONObject f : reversed(where(chatTable("follows"), ofKey, uid))) {
             rows.add(profile(user(f.getString(otherKey))));
         }
         JSONObject answer = StubServer.page(r, rows);
@@ -163,9 +163,9 @@ public class ChatArea implements StubServer.Area {
 
     /** Takes the signed-in user's friend request from friend_id off the list. */
     JSONObject apply(StubServer.Request r) {
-        for (JSONObject a : where(t("applies"), "to_id", me(r))) {
+        for (JSONObject a : where(chatTable("applies"), "to_id", me(r))) {
             if (a.getString("friend_id").equals(r.param("friend_id"))) {
-                t("applies").remove(a);
+                chatTable("applies").remove(a);
                 return a;
             }
         }
@@ -176,7 +176,7 @@ public class ChatArea implements StubServer.Area {
     JSONObject groups(StubServer.Request r, String table, String idKey) {
         String id = r.param(idKey);
         List<Object> rows = new ArrayList<>();
-        for (JSONObject g : where(t(table), null, null)) {
+        for (JSONObject g : where(chatTable(table), null, null)) {
             if (id == null || id.isEmpty() || id.equals(g.getString("group_id"))) {
                 rows.add(g);
             }
@@ -187,7 +187,7 @@ public class ChatArea implements StubServer.Area {
     /** The users carrying tag_id in their list field, of one sex when sex is 1 or 2; tag_name beside. */
     JSONObject usersOf(StubServer.Request r, String table, String field) {
         String tagId = r.param("tag_id"), sex = r.param("sex"), tagName = null;
-        for (JSONObject g : where(t(table), null, null)) {
+        for (JSONObject g : where(chatTable(table), null, null)) {
             for (Object tag : g.getJSONArray("tag")) {
                 if (((JSONObject) tag).getString("tag_id").equals(tagId)) {
                     tagName = ((JSONObject) tag).getString("tag_name");
@@ -198,7 +198,7 @@ public class ChatArea implements StubServer.Area {
             return StubServer.fail("1", "no such tag");
         }
         List<Object> rows = new ArrayList<>();
-        for (JSONObject u : where(t("users"), null, null)) {
+        for (JSONObject u : where(chatTable("users"), null, null)) {
             boolean tagged = u.getJSONArray(field) != null && u.getJSONArray(field).stream().anyMatch(o -> String.valueOf(o).equals(tagId));
             if (tagged && (sex == null || sex.isEmpty() || "0".equals(sex) || sex.equals(u.getString("sex")))) {
                 rows.add(profile(u));
@@ -212,7 +212,7 @@ public class ChatArea implements StubServer.Area {
     /** The signed-in user's notification settings, all on (chat privacy off) until changed. */
     JSONObject settings(StubServer.Request r) {
         String me = me(r);
-        List<JSONObject> mine = where(t("settings"), "user_id", me);
+        List<JSONObject> mine = where(chatTable("settings"), "user_id", me);
         if (!mine.isEmpty()) {
             return mine.get(0);
         }
@@ -222,12 +222,12 @@ public class ChatArea implements StubServer.Area {
             s.put(key, 1);
         }
         s.put("privacy_chat", 0);
-        t("settings").add(s);
+        chatTable("settings").add(s);
         return s;
     }
 
     JSONObject assistant(StubServer.Request r) {
-        List<JSONObject> found = where(t("assistants"), "id", r.param("assistant_id"));
+        List<JSONObject> found = where(chatTable("assistants"), "id", r.param("assistant_id"));
         return found.isEmpty() ? null : found.get(0);
     }
 
@@ -239,7 +239,7 @@ public class ChatArea implements StubServer.Area {
         }
         String me = me(r);
         List<Object> rows = new ArrayList<>();
-        for (JSONObject m : where(t("assistant_messages"), "assistant_id", a.getString("id"))) {
+        for (JSONObject m : where(chatTable("assistant_messages"), "assistant_id", a.getString("id"))) {
             if (me.equals(m.getString("user_id"))) {
                 boolean self = m.getIntValue("is_self") == 1;
                 rows.add(message(m, self ? user(me) : a, self));
@@ -252,11 +252,11 @@ public class ChatArea implements StubServer.Area {
 
     JSONObject add(String table, String userId, String content) {
         JSONObject m = new JSONObject(true);
-        m.put("id", Integer.parseInt(ShowArea.nextId(t(table))));
+        m.put("id", Integer.parseInt(ShowArea.nextId(chatTable(table))));
         m.put("user_id", userId);
         m.put("content", content);
         m.put("create_time", System.currentTimeMillis() / 1000);
-        t(table).add(m);
+        chatTable(table).add(m);
         return m;
     }
 
@@ -275,7 +275,7 @@ public class ChatArea implements StubServer.Area {
     }
 
     JSONObject user(String id) {
-        List<JSONObject> found = where(t("users"), "user_id", id);
+        List<JSONObject> found = where(chatTable("users"), "user_id", id);
         return found.isEmpty() ? null : found.get(0);
     }
 
@@ -288,7 +288,7 @@ public class ChatArea implements StubServer.Area {
         return p;
     }
 
-    JSONArray t(String name) {
+    JSONArray chatTable(String name) {
         JSONObject chat = server.state.getJSONObject("chat");
         if (!chat.containsKey(name)) {
             chat.put(name, new JSONArray());
