@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for MagicIndicator's tab indicator view (not served): the plain container that layouts
- * inflate and bindings cast to; first-commit files call none of its members.
+ * inflate and bindings cast to; the app calls none of its members.
  */
 public class MagicIndicator extends FrameLayout {
     public MagicIndicator(Context context) {
