@@ -82,8 +82,7 @@ public class FileDownLoadActivity extends MagBaseActivity {
             new AsyncTask<Void, Void, Long>() {
                 @Override
                 protected Long doInBackground(Void... params) {
-                    long size = getContentLength(url);
-                    return size;
+                    return getContentLength(url);
                 }
 
                 @Override
