@@ -23,7 +23,7 @@ public class PermissionChecker {
 
     /** Reading the pictures (or videos) on the device. */
     public boolean hasMediaPermission(boolean video) {
-        if (android.os.Build.VERSION.SDK_INT < 33) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
             return has(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         return has(video ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_MEDIA_IMAGES);
