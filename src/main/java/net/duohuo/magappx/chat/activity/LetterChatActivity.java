@@ -156,8 +156,8 @@ public class LetterChatActivity extends MagBaseActivity implements DataPage.OnLo
         request.param("content", content);
         request.post(new Task<Result>() {
             @Override
-            public void onResult(Result task) {
-                if (task.success()) {
+            public void onResult(Result result) {
+                if (result.success()) {
                     // Waits 500 ms after a successful send before reloading; the reload's answer
                     // scrolls to the newest message (onLoadSuccess). Failures are silent.
                     new Handler().postDelayed(new Runnable() {
