@@ -1,6 +1,7 @@
 package net.duohuo.magappx.chat;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -160,12 +161,12 @@ public class ContactsTest extends AppTest {
         View wang = row(list, "老王");
         list.getOnItemLongClickListener().onItemLongClick(list, wang, list.getPositionForView(wang), 0);
         chat("blacks").remove(chatRow("blacks", "black_id", "5"));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "移除失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
 
         View xue = row(list, "晓雪");
         list.getOnItemLongClickListener().onItemLongClick(list, xue, list.getPositionForView(xue), 0);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> !texts(list).contains("晓雪"));
         assertEquals(null, chatRow("blacks", "black_id", "6"));
