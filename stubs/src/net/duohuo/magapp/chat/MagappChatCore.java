@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the core of the maker's chat SDK net.duohuo.magapp.chat (not to be fetched): one
+ * Stand-in for the core of the maker's chat SDK net.duohuo.magapp.chat (served by no registry): one
  * chat login and the conversations, kept in memory. Single chats are keyed by user_prefix plus the
  * user id. Callbacks run on the caller's thread.
  */

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for a conversation of the maker's chat SDK net.duohuo.magapp.chat (not to be fetched):
+ * Stand-in for a conversation of the maker's chat SDK net.duohuo.magapp.chat (served by no registry):
  * its messages in memory. A send adds the message and reports success; with no chat user signed
  * in it reports failure and adds nothing.
  */

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the test conversation list of the maker's chat SDK net.duohuo.magapp.chat (not to
- * be fetched): one row a conversation, its id and last message.
+ * Stand-in for the test conversation list of the maker's chat SDK net.duohuo.magapp.chat (served
+ * by no registry): one row a conversation, its id and last message.
  */
 public class ConversationListActivity extends Activity {
     ListView listView;

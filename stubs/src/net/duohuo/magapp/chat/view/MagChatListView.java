@@ -8,8 +8,8 @@ import android.widget.ListView;
 import net.duohuo.magapp.chat.conversation.MagappChatConversation;
 
 /**
- * Stand-in for the message list view of the maker's chat SDK net.duohuo.magapp.chat (not to be
- * fetched): a ListView showing one conversation's messages, one row each.
+ * Stand-in for the message list view of the maker's chat SDK net.duohuo.magapp.chat (served by no
+ * registry): a ListView showing one conversation's messages, one row each.
  */
 public class MagChatListView extends ListView {
     ArrayAdapter<MagappChatConversation.Message> adapter;
