@@ -149,8 +149,7 @@ public class BusinessInfoActivity extends MagBaseActivity implements DataPage.Da
         // List items come from the "children" array in the response data. If that key is missing,
         // getJSONArray returns null and this line throws.
         String jsonString = result.getData().getJSONArray("children").toJSONString();
-        List<CircleSortItem> sortItems = JSON.parseArray(jsonString, CircleSortItem.class);
-        return sortItems;
+        return JSON.parseArray(jsonString, CircleSortItem.class);
     }
 
     @Override

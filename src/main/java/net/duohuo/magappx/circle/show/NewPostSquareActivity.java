@@ -7,7 +7,6 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.duohuo.core.adapter.DataPage;
@@ -62,9 +61,8 @@ public class NewPostSquareActivity extends MagBaseActivity {
                 // This runs for every page; only the first page's first item (the newest post)
                 // refreshes the header.
                 if(page == 1 && task.getResult().success()) {
-                    List<FriendDynamicBean> list = new ArrayList<>();
                     String friendListString = task.getResult().getList().toJSONString();
-                    list = JSON.parseArray(friendListString, FriendDynamicBean.class);
+                    List<FriendDynamicBean> list = JSON.parseArray(friendListString, FriendDynamicBean.class);
                     // An empty page leaves the header with its previous data.
                     if (list.size() > 0){
                         FriendDynamicBean bean = list.get(0);
