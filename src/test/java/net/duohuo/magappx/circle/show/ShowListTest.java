@@ -44,13 +44,13 @@ public class ShowListTest extends AppTest {
         return Robolectric.buildActivity(cls, started).setup().get();
     }
 
-    /** A tap, then the main thread runs what it posted (ButterKnife's taps wait for that). */
     /** Picks the first platform of the share sheet just shown. */
     static ShareAction shared() {
         tap(((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0));
         return ShareAction.last;
     }
 
+    /** A tap, then the main thread runs what it posted (ButterKnife's taps wait for that). */
     static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
