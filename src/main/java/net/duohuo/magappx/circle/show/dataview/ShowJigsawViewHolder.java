@@ -175,8 +175,8 @@ public class ShowJigsawViewHolder extends DataView<JSONObject> {
         for (int i = 0; i < commentVs.length; i++) {
             commentVs[i].setVisibility(i < last.size() ? View.VISIBLE : View.GONE);
             if (i < last.size()) {
-                JSONObject c = last.getJSONObject(i);
-                commentVs[i].setText(TextFaceUtil.parseFaceLink(c.getJSONObject("user").getString("name") + "：" + c.getString("content")));
+                JSONObject comment = last.getJSONObject(i);
+                commentVs[i].setText(TextFaceUtil.parseFaceLink(comment.getJSONObject("user").getString("name") + "：" + comment.getString("content")));
             }
         }
         commentMore.setText("查看全部" + comments + "条评论");
