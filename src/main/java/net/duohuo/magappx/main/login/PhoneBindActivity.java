@@ -110,7 +110,7 @@ public class PhoneBindActivity extends MagBaseActivity {
         bus.clearEvents("pic_captcha_success");
     }
 
-    @OnClick(2131231087)
+    @OnClick(R.id.choice_country)
     public void choiceCountry() {
         Intent intent = new Intent();
         intent.setClass(this, CountryChoiceActivity.class);

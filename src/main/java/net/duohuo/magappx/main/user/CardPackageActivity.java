@@ -58,9 +58,8 @@ public class CardPackageActivity extends MagBaseActivity{
                 // The first event parameter is expected to be a fastjson JSONObject; anything else
                 // throws a ClassCastException here.
                 intent.putExtra("cardinfor",((JSONObject)event.getParams()[0]).toJSONString());
-                // -1 is Activity.RESULT_OK; the chosen card is handed back to the caller as the
-                // "cardinfor" extra.
-                setResult(-1,intent);
+                // The chosen card is handed back to the caller as the "cardinfor" extra.
+                setResult(RESULT_OK,intent);
                 finish();
                 return false;
             }
