@@ -25,10 +25,10 @@ public class MemberListActivity extends MagBaseActivity {
     MagListView listView;
 
     @BindView(R.id.nearby_left)
-    TextView newestRegister;
+    TextView lastActive;
 
     @BindView(R.id.nearby_right)
-    TextView lastActive;
+    TextView newestRegister;
 
     @BindView(R.id.empty_box)
     ViewStub stub;
@@ -61,10 +61,8 @@ public class MemberListActivity extends MagBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_near_by);
         setTitle("会员列表");
-        // The field names are swapped against the labels: newestRegister shows online members and
-        // lastActive shows newest registrations.
-        newestRegister.setText("在线会员");
-        lastActive.setText("最新注册");
+        lastActive.setText("在线会员");
+        newestRegister.setText("最新注册");
         paddingViews.setVisibility(View.VISIBLE);
         viewStub = stub.inflate();
         imageView = (ImageView) viewStub.findViewById(R.id.list_empty_image);
@@ -80,8 +78,8 @@ public class MemberListActivity extends MagBaseActivity {
         listLineLeft.setVisibility(View.VISIBLE);
         listLineRight.setVisibility(View.INVISIBLE);
         textView.setText("暂无在线会员");
-        newestRegister.setTextColor(grey_dark);
-        lastActive.setTextColor(grey_shallow);
+        lastActive.setTextColor(grey_dark);
+        newestRegister.setTextColor(grey_shallow);
     }
 
     /**
@@ -105,8 +103,8 @@ public class MemberListActivity extends MagBaseActivity {
         listLineRight.setVisibility(View.VISIBLE);
         listLineLeft.setVisibility(View.INVISIBLE);
         textView.setText("暂无最新注册");
-        newestRegister.setTextColor(grey_shallow);
-        lastActive.setTextColor(grey_dark);
+        lastActive.setTextColor(grey_shallow);
+        newestRegister.setTextColor(grey_dark);
         initData(1);
     }
 
