@@ -93,8 +93,8 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
                     List<Card> cardsList = new ArrayList<>();
                     // Active cards arrive under data.list; a missing data object or list throws a
                     // NullPointerException here.
-                    JSONObject obj = r.json().getJSONObject("data");
-                    JSONArray jsonArray = obj.getJSONArray("list");
+                    JSONObject data = r.json().getJSONObject("data");
+                    JSONArray jsonArray = data.getJSONArray("list");
                     return JSON.parseArray(jsonArray.toJSONString(), Card.class);
 
                 }

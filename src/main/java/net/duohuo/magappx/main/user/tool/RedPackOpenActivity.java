@@ -117,10 +117,10 @@ public class RedPackOpenActivity extends LyeahActivity {
 					// Data code 1 means this user got a share: the link is added to the returned
 					// extras before opening the detail page.
 					if(Integer.valueOf(result.get("data").toString()) == 1){
-						Intent inn = getIntent();
+						Intent intent = getIntent();
 						jo.put("link","https://redpack.example/mag/operative/v1/redPacket/redpacket?id="+jo.getString("id"));
-						inn.putExtra("infos",jo.toJSONString());
-						setResult(RESULT_OK,inn);
+						intent.putExtra("infos",jo.toJSONString());
+						setResult(RESULT_OK,intent);
 						UrlScheme.toUrl(RedPackOpenActivity.this,"https://redpack.example/mag/operative/v1/redPacket/redpacket?id="+jo.getString("id"));
 						finish();
 						

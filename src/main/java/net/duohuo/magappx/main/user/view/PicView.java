@@ -82,9 +82,9 @@ public class PicView extends FrescoImageView {
         } else {
             imageUri = Uri.fromFile(file);
         }
-        Intent intetc = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intetc.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-        mActivity.startActivityForResult(intetc, code);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+        mActivity.startActivityForResult(intent, code);
     }
 
 
@@ -110,9 +110,9 @@ public class PicView extends FrescoImageView {
         } else if (requestCode == 4098) {
             // The picker returns a JSON array of paths as a string. With a null or bad result, or
             // an empty array, the exception is swallowed and nothing happens.
-            String str = content.getStringExtra("result");
+            String result = content.getStringExtra("result");
             try {
-                JSONArray image_urls = new JSONArray(str);
+                JSONArray image_urls = new JSONArray(result);
                 UrlSchemeProxy.image_zoom(mActivity).file(image_urls.getString(0)).topath(pictemp).compress("30").goForResult(IntentUtils.code_image_zoom);
             } catch (Exception e) {
             }
@@ -135,9 +135,9 @@ public class PicView extends FrescoImageView {
                 showToast("拍照出现异常");
             }
         } else if (requestCode == IntentUtils.code_bg_pick) {
-            String str = content.getStringExtra("result");
+            String result = content.getStringExtra("result");
             try {
-                JSONArray image_urls = new JSONArray(str);
+                JSONArray image_urls = new JSONArray(result);
                 if (image_urls.length() == 0) {
                     return;
                 }
