@@ -38,8 +38,7 @@ public class MagTestFragment2 extends TabFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflating with a null parent means layout params from the root element of the layout are
         // not applied.
-        View contentView = inflater.inflate(R.layout.mag_test_fragment, null);
-        return contentView;
+        return inflater.inflate(R.layout.mag_test_fragment, null);
     }
 
     @Override

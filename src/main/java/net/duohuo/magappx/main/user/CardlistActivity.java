@@ -13,7 +13,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.duohuo.core.adapter.BeanAdapter;
@@ -90,7 +89,6 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
             @Override
             public List buildList(Result r, int page) {
                 if(r.success()){
-                    List<Card> cardsList = new ArrayList<>();
                     // Active cards arrive under data.list; a missing data object or list throws a
                     // NullPointerException here.
                     JSONObject data = r.json().getJSONObject("data");
@@ -117,12 +115,10 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
             @Override
             public List buildList(Result r, int page) {
                 if (r.success()) {
-                   List<Ticket> ticketList = new ArrayList<>();
                    // Used cards arrive as a bare array under data, not under data.list as in the
                    // left tab.
                    JSONArray jsonArray = r.json().getJSONArray("data");
-                   ticketList = JSON.parseArray(jsonArray.toJSONString(),Ticket.class);
-                    return ticketList;
+                   return JSON.parseArray(jsonArray.toJSONString(),Ticket.class);
                 }
                 return null;
             }
