@@ -24,6 +24,7 @@ import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.chat.bean.BlackAlls;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.common.view.SlideMagListView;
@@ -78,7 +79,7 @@ public class BlackListActivity extends MagBaseActivity implements DataPage.DataB
                         // The dialog reports the confirming button as index -1; any other index is
                         // treated as cancel.
                         if (index == -1) {
-                            Net net = Net.url("https://app.example/mag/user/v1/User/blackDelete");
+                            Net net = Net.url(API.Chat.blackDelete);
                             net.param("black_id",black.getUserId());
                             net.post(new Task<Result>() {
                                 @Override
@@ -121,7 +122,7 @@ public class BlackListActivity extends MagBaseActivity implements DataPage.DataB
     private void initAdapter() {
         // The list shows one page only: singlePage stops further loads and hideMoreView removes
         // the load-more footer.
-        adapter = new DataPageAdapter(this, "https://app.example/mag/user/v1/User/blacks", BlackAlls.class, UserBlackListDataView.class);
+        adapter = new DataPageAdapter(this, API.Chat.blackAlls, BlackAlls.class, UserBlackListDataView.class);
         adapter.next();
         adapter.singlePage();
         adapter.setDataBuilder(this);

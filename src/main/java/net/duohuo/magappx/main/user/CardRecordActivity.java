@@ -9,6 +9,7 @@ import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.annotation.SchemeName;
 import net.duohuo.core.util.IUtil;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.common.view.MagListView;
 import net.duohuo.magappx.main.user.dataview.CardRecordItemDataView;
@@ -38,7 +39,7 @@ public class CardRecordActivity extends MagBaseActivity {
         // the screen edge.
         listView.setPadding(0, IUtil.dip2px(this,15),0,0);
         setTitle("卡券记录");
-        DataPageAdapter adapter = new DataPageAdapter(this, "https://app.example/mag/user/v1/Card/merchantCardList", CardRecordItem.class, CardRecordItemDataView.class);
+        DataPageAdapter adapter = new DataPageAdapter(this, API.User.merchantCardRecord, CardRecordItem.class, CardRecordItemDataView.class);
         // next() asks the adapter to load the first page; without it the list stays empty.
         adapter.next();
         listView.setAdapter(adapter);

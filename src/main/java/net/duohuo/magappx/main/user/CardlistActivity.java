@@ -22,6 +22,7 @@ import net.duohuo.core.annotation.SchemeName;
 import net.duohuo.core.net.Result;
 import net.duohuo.core.util.IUtil;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.common.view.MagListView;
@@ -83,7 +84,7 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
      */
     private void setDataList() {
         emptyTextV.setText("暂无可用卡券");
-        adapter = new DataPageAdapter(getActivity(), "https://app.example/mag/user/v1/Card/vipCardPage", Card.class, CardView.class);
+        adapter = new DataPageAdapter(getActivity(), API.User.vipCardPage, Card.class, CardView.class);
         adapter.setOnItemClickListener(this);
         adapter.setDataBuilder(new DataPage.DataBuilder() {
             @Override
@@ -110,7 +111,7 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
      */
     private void setRightAdapter() {
         emptyTextV.setText("暂无历史卡券 ");
-        adapter = new DataPageAdapter(getActivity(), "https://app.example/mag/user/v1/card/vipUsedCardPage", Ticket.class, TicketView.class);
+        adapter = new DataPageAdapter(getActivity(), API.User.vipUsedCardPage, Ticket.class, TicketView.class);
         adapter.setDataBuilder(new DataPage.DataBuilder() {
             @Override
             public List buildList(Result r, int page) {

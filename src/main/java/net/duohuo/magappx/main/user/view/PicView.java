@@ -24,6 +24,7 @@ import net.duohuo.core.net.Task;
 import net.duohuo.core.util.FileUtil;
 import net.duohuo.core.util.PhotoUtil;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.common.comp.picpick.PicPickAlbumActivity;
 import net.duohuo.magappx.common.util.IntentUtils;
@@ -194,7 +195,7 @@ public class PicView extends FrescoImageView {
     private void uploadPic(final int type, File f) {
         // Type 1 is the avatar and any other value is the background. The endpoint and the name of
         // the file parameter both change with the type.
-        String url = type == 1 ? "https://app.example/mag/user/v1/user/changUserHead" : "https://app.example/mag/user/v1/User/changeHeadpic";
+        String url = type == 1 ? API.User.changUserHead : API.User.changeUserBackPic;
         Net net = Net.url(url);
         net.param(type == 1 ? "image" : "file", f);
         net.param("user_id", Ioc.get(UserPreference.class).getUserId());
@@ -226,7 +227,7 @@ public class PicView extends FrescoImageView {
      * 同步环信聊天群头像
      */
     private void syncChatInfor(String icon_url) {
-        Net net = Net.url("https://app.example/mag/easemob/ChatGroups/updateUserInfo");
+        Net net = Net.url(API.Chat.syncChatInfor);
         net.param("icon_url", icon_url);
         net.get(new Task() {
             @Override
