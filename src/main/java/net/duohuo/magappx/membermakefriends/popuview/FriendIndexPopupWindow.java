@@ -115,9 +115,9 @@ public class FriendIndexPopupWindow extends PopupWindow {
      */
     public void dismiss() {
         View layoutView =  getContentView().findViewById(R.id.layout);
-        ObjectAnimator keshou = ObjectAnimator.ofFloat(layoutView, "translationY",  0, IUtil.dip2px(mContext, 250)).setDuration(200);
+        ObjectAnimator slideOut = ObjectAnimator.ofFloat(layoutView, "translationY",  0, IUtil.dip2px(mContext, 250)).setDuration(200);
         ObjectAnimator.ofFloat(layoutView, "alpha",  1, 0).setDuration(200).start();
-        keshou.addListener(new Animator.AnimatorListener() {
+        slideOut.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -138,7 +138,7 @@ public class FriendIndexPopupWindow extends PopupWindow {
 
             }
         });
-        keshou.start();
+        slideOut.start();
     }
 
     /**

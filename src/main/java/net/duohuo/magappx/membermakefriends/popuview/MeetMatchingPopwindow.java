@@ -72,12 +72,12 @@ public class MeetMatchingPopwindow extends PopupWindow {
     public void pairView(String toChatId, String picUrl) {
 
         this.toChatId = toChatId;
-        ObjectAnimator alp = ObjectAnimator.ofFloat(pairBoxV, "alpha", 0, 1);
-        ObjectAnimator scaleA = ObjectAnimator.ofFloat(pairBoxV, "scaleY", 0, 1);
-        ObjectAnimator caleB = ObjectAnimator.ofFloat(pairBoxV, "scaleX", 0, 1);
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(pairBoxV, "alpha", 0, 1);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(pairBoxV, "scaleY", 0, 1);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(pairBoxV, "scaleX", 0, 1);
         AnimatorSet set = new AnimatorSet();
         // Alpha and both scales run together over 500ms, growing the box from its pivot.
-        set.play(alp).with(caleB).with(scaleA);
+        set.play(alpha).with(scaleX).with(scaleY);
         set.setDuration(500);
         set.start();
 
@@ -88,11 +88,11 @@ public class MeetMatchingPopwindow extends PopupWindow {
     public void dismiss() {
 
         // The reverse animation plays first, and the window closes only when it ends, 500ms later.
-        ObjectAnimator alp = ObjectAnimator.ofFloat(pairBoxV, "alpha", 1, 0);
-        ObjectAnimator scaleA = ObjectAnimator.ofFloat(pairBoxV, "scaleY", 1, 0);
-        ObjectAnimator caleB = ObjectAnimator.ofFloat(pairBoxV, "scaleX", 1, 0);
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(pairBoxV, "alpha", 1, 0);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(pairBoxV, "scaleY", 1, 0);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(pairBoxV, "scaleX", 1, 0);
         AnimatorSet set = new AnimatorSet();
-        set.play(alp).with(caleB).with(scaleA);
+        set.play(alpha).with(scaleX).with(scaleY);
         set.setDuration(500);
         set.start();
         // The listener is added after start, which is still before the first frame, so the end is
