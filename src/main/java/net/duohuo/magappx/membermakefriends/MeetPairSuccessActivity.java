@@ -78,8 +78,8 @@ public class MeetPairSuccessActivity extends MagBaseActivity {
         }
         // The conversation key is "user" plus the peer id; for userId "42" it is "user42". The
         // conversation is created only if it does not exist yet.
-        MagappChatConversation magappGroupConversation = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user" + userId, 1);
-        magappGroupConversation.sendMessage(magappGroupConversation.getMessageCreater().createTextMessage(msg), new MagappChatConversation.OnSendCallback() {
+        MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("user" + userId, 1);
+        conversation.sendMessage(conversation.getMessageCreater().createTextMessage(msg), new MagappChatConversation.OnSendCallback() {
             @Override
             public void onSucess() {
                 // On both success and failure the input is cleared and the page closes, so a
