@@ -99,7 +99,7 @@ public class SpecialColumVoiceHeadDataView extends DataView<JSONObject> {
     /** Registered with the shared proxy for each audio, and unregistered in closeMedia. */
     final CacheListener cacheListener = new CacheListener() {
         @Override
-        public void onCacheAvailable(File file, String s, int i) {
+        public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
         }
     };
 
