@@ -63,7 +63,7 @@ public class VideoPicActivity extends MagBaseActivity {
         // Only the delete-mode screen keeps the normal status bar. Any other isDelete value,
         // including null, gets the edge-to-edge black bar.
         if (!"1".equals(isDelete)) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
             // On API 21 and up, the translucent flag set above is cleared again and replaced by
